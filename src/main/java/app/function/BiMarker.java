@@ -1,0 +1,7 @@
+package app.function;
+
+/**
+ * Declares no methods; its two type parameters carry types only.
+ */
+public interface BiMarker<T1, T2> {
+}

@@ -1,0 +1,228 @@
+package lip.silence.cause.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import command.BindingCommand;
+
+import course.CourseActionViewModel2;
+
+import imageadapter.ImageBindingAdapter;
+
+import lip.silence.cause.BR;
+
+import viewadapter.ViewBindingAdapter2;
+
+/**
+ * Binds a CourseActionViewModel2 to the item's image, name and duration views and its root click.
+ * Each observable field and the view model itself own one bit in mDirtyFlags (see the flag mapping
+ * below), and executeBindings redraws only the views whose bits are set.
+ */
+public class ItemCourseActionBindingImpl extends ItemCourseActionBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ItemCourseActionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Four binding slots are allocated: 0 root, 1 image, 2 name, 3 duration. sViewsWithIds is
+        // null, so every bound view is found by its layout tag.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemCourseActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Three local fields: registration slots 0 to 2 for the image, time and title
+        // ObservableFields. This count must match the highest updateRegistration index plus one.
+        super(bindingComponent, root, 3
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        // Clears the layout tags once each view has been collected into the bindings array.
+        this.imgAction.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvActionDuration.setTag(null);
+        this.tvActionName.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only the invalidateAll bit is set, but every mask in executeBindings contains
+                // 0x10, so one pass refreshes all views. For example, 0x10 & 0x19 is nonzero.
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Id 4 is the viewModel variable. Any other id changes nothing and returns false.
+        if (4 == variableId) {
+            setViewModel((CourseActionViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable CourseActionViewModel2 ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x8 appears in every view mask (0x19, 0x1a, 0x1c, 0x18), so replacing the view
+            // model rebinds everything.
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the index passed to updateRegistration, so these cases must stay in step
+        // with it.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIvImg((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTvTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeViewModelTvTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIvImg(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIvImg, int fieldId) {
+        // Only a whole-value change (BR._all, which ObservableField reports on set) marks the
+        // field dirty. Any other id is ignored and returns false.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTvTime(androidx.databinding.ObservableField<java.lang.String> ViewModelTvTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTvTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTvTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock. A change arriving during this pass
+            // sets fresh bits and gets its own rebind instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Integer viewModelIvImgGet = null;
+        int viewModelIvImgValue = 0;
+        java.lang.String viewModelTvTimeGet = null;
+        BindingCommand viewModelActionOnClickCommandViewModel = null;
+        java.lang.String viewModelTvTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelIvImg = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTvTime = null;
+        CourseActionViewModel2 viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTvTitle = null;
+
+        // 0x1f covers all five bits, so nothing is read unless something changed.
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+                // With a null view model every field stays null. updateRegistration then drops the
+                // old listeners, and the views get null text, image 0 and no command.
+                if (viewModel != null) {
+                    viewModelIvImg = viewModel.iconRes;
+                    viewModelTvTime = viewModel.timeText;
+                    viewModelActionOnClickCommandViewModel = viewModel.action;
+                    viewModelTvTitle = viewModel.title;
+                }
+
+            // each dirty field is (re)registered for change callbacks before its value is read
+            if ((dirtyFlags & 0x19L) != 0) {
+                updateRegistration(0, viewModelIvImg);
+                if (viewModelIvImg != null) {
+                        viewModelIvImgGet = viewModelIvImg.get();
+                }
+                // A missing or null image resource unboxes to 0 instead of throwing.
+                viewModelIvImgValue = ViewDataBinding.safeUnbox(viewModelIvImgGet);
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+                updateRegistration(1, viewModelTvTime);
+                if (viewModelTvTime != null) {
+                        viewModelTvTimeGet = viewModelTvTime.get();
+                }
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+                updateRegistration(2, viewModelTvTitle);
+                if (viewModelTvTitle != null) {
+                        viewModelTvTitleGet = viewModelTvTitle.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            ImageBindingAdapter.setImageRes(this.imgAction, viewModelIvImgValue);
+        }
+        // action is read as a plain field, not an ObservableField, so the click command is rebound
+        // only when the view model changes or on invalidateAll (0x18).
+        if ((dirtyFlags & 0x18L) != 0) {
+            ViewBindingAdapter2.bindCommand(this.mboundView0, viewModelActionOnClickCommandViewModel, false, null);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionDuration, viewModelTvTimeGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionName, viewModelTvTitleGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.ivImg
+        flag 1 (0x2L): viewModel.tvTime
+        flag 2 (0x4L): viewModel.tvTitle
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): invalidateAll
+    flag mapping end*/
+}

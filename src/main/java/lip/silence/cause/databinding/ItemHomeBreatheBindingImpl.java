@@ -1,0 +1,254 @@
+package lip.silence.cause.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import command.BindingCommand;
+
+import imageadapter.ImageBindingAdapter;
+
+import lip.silence.cause.BR;
+import lip.silence.cause.R;
+import lip.silence.cause.ui.fragment.home.CourseItemViewModel;
+
+import viewadapter.ViewBindingAdapter2;
+
+public class ItemHomeBreatheBindingImpl extends ItemHomeBreatheBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // layout_text and tv_unit are located by id into slots 5 and 6. Every other bound view is
+        // located by tag, which is why mapBindings gets 7 slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_text,5);
+        sViewsWithIds.put(R.id.tv_unit,6);
+    }
+    // views
+    @NonNull
+    private final com.wustfly.cardviews.ConstraintCard mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView2;
+
+    public ItemHomeBreatheBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemHomeBreatheBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Four local fields, registration slots 0 to 3: time, image, title, lock.
+        super(bindingComponent, root, 4
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            );
+        // Only tagged views are cleared. layoutText and tvUnit are found by id and have no
+        // bindings.
+        this.imgCat.setTag(null);
+        this.mboundView0 = (com.wustfly.cardviews.ConstraintCard) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.tvTime.setTag(null);
+        this.tvTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x20 is the invalidateAll bit. It is part of every mask in executeBindings.
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((CourseItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable CourseItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 0x10 is contained in every view mask, so a new view model refreshes all five
+            // bindings.
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The order here differs from ItemCourseActionBindingImpl (0 is time, 1 is image), so flag
+        // values and indices cannot be copied between the two classes.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTvTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelIvImg((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+            case 2 :
+                return onChangeViewModelTvTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3 :
+                // Slot 3 is the lock field. It feeds only the overlay image mboundView2.
+                return onChangeViewModelIsLock((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTvTime(androidx.databinding.ObservableField<java.lang.String> ViewModelTvTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIvImg(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIvImg, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTvTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTvTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLock(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLock, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.Boolean viewModelIsLockGet = null;
+        boolean viewModelIsLockValue = false;
+        java.lang.String viewModelTvTimeGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLock = null;
+        BindingCommand viewModelItemClickCommandViewModel = null;
+        java.lang.Integer viewModelIvImgGet = null;
+        int viewModelIvImgValue = 0;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTvTime = null;
+        java.lang.String viewModelTvTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelIvImg = null;
+        CourseItemViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTvTitle = null;
+
+        // 0x3f covers all six bits.
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+                // A null view model leaves every field null. The old registrations are dropped,
+                // text is set to null, the image gets 0 and the lock gets false.
+                if (viewModel != null) {
+                    viewModelIsLock = viewModel.locked;
+                    viewModelTvTime = viewModel.timeText;
+                    viewModelIvImg = viewModel.coverRes;
+                    viewModelTvTitle = viewModel.title;
+                    viewModelItemClickCommandViewModel = viewModel.itemClick;
+                }
+
+            // each dirty field is (re)registered for change callbacks before its value is read
+            if ((dirtyFlags & 0x38L) != 0) {
+                updateRegistration(3, viewModelIsLock);
+                if (viewModelIsLock != null) {
+                        viewModelIsLockGet = viewModelIsLock.get();
+                }
+                // A missing or null lock value unboxes to false.
+                viewModelIsLockValue = ViewDataBinding.safeUnbox(viewModelIsLockGet);
+            }
+            if ((dirtyFlags & 0x31L) != 0) {
+                updateRegistration(0, viewModelTvTime);
+                if (viewModelTvTime != null) {
+                        viewModelTvTimeGet = viewModelTvTime.get();
+                }
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+                updateRegistration(1, viewModelIvImg);
+                if (viewModelIvImg != null) {
+                        viewModelIvImgGet = viewModelIvImg.get();
+                }
+                // A missing or null cover resource unboxes to 0.
+                viewModelIvImgValue = ViewDataBinding.safeUnbox(viewModelIvImgGet);
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+                updateRegistration(2, viewModelTvTitle);
+                if (viewModelTvTitle != null) {
+                        viewModelTvTitleGet = viewModelTvTitle.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            // coverRes drives imgCat, while mboundView2 is driven only by the lock state.
+            ImageBindingAdapter.setImageRes(this.imgCat, viewModelIvImgValue);
+        }
+        // itemClick is a plain field, so the click command is rebound only on a view model change
+        // or invalidateAll (0x30).
+        if ((dirtyFlags & 0x30L) != 0) {
+            ViewBindingAdapter2.bindCommand(this.mboundView0, viewModelItemClickCommandViewModel, false, null);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+            ViewBindingAdapter2.setLock(this.mboundView2, viewModelIsLockValue);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelTvTimeGet);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTvTitleGet);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.tvTime
+        flag 1 (0x2L): viewModel.ivImg
+        flag 2 (0x4L): viewModel.tvTitle
+        flag 3 (0x8L): viewModel.isLock
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): invalidateAll
+    flag mapping end*/
+}

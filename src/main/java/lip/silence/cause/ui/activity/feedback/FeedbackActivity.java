@@ -1,0 +1,90 @@
+package lip.silence.cause.ui.activity.feedback;
+
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.o_2;
+
+import lip.silence.cause.R;
+import lip.silence.cause.databinding.ActivityFeedbackBinding;
+import lip.silence.libcoremodel.base.BaseActivity;
+import lip.silence.libcoremodel.base.ViewModelFactory;
+
+public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, FeedbackViewModel> {
+
+    @Override
+    public FeedbackViewModel initViewModel() {
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp()))
+                .get(FeedbackViewModel.class);
+    }
+
+    @Override
+    public boolean isDarkBarEnabled() {
+        return false;
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_feedback;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 4;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+    }
+
+    /**
+     * Returns true only when the focused view is an EditText and the touch falls outside its
+     * on-screen bounds. A null focus fails the instanceof check and returns false.
+     */
+    private boolean isShouldHideKeyboard(View view, MotionEvent motionEvent) {
+        if (view instanceof EditText) {
+            // location[0] receives the screen x and location[1] the screen y. The local names do
+            // not follow that: "right" holds y, "top" holds y plus height, and "bottom" holds x
+            // plus width.
+            int[] location = {0, 0};
+            view.getLocationOnScreen(location);
+            int left = location[0];
+            int right = location[1];
+            int top = right + view.getHeight();
+            int bottom = view.getWidth() + left;
+            // 点击的是输入框区域，保留点击EditText的事件
+            return !(
+                    motionEvent.getRawX() > left && motionEvent.getRawX() < bottom
+                            && motionEvent.getRawY() > right && motionEvent.getRawY() < top);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // Only the first finger-down is checked, so moves and lifts inside the same gesture never
+        // trigger this.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            View v = getCurrentFocus();
+            if (isShouldHideKeyboard(v, ev)) {
+                o_2.c(this);
+            }
+        }
+        // Always passes the event on, so the touch still reaches its target after the keyboard
+        // check.
+        return super.dispatchTouchEvent(ev);
+    }
+
+}

@@ -1,0 +1,67 @@
+package lip.silence.cause.ui.activity.splash;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.f0_2;
+import com.gyf.immersionbar.BarHide;
+import com.gyf.immersionbar.j_2;
+
+import lip.silence.cause.BR;
+import lip.silence.cause.R;
+import lip.silence.cause.databinding.ActicitySplashBinding;
+import lip.silence.libcoremodel.base.BaseActivity;
+import lip.silence.libcoremodel.base.ViewModelFactory;
+
+/**
+ * Launch screen. Its view model decides between the privacy dialog, the main screen and login.
+ */
+public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashViewModel> {
+
+    @Override
+    public SplashViewModel initViewModel() {
+        // Uses the ViewModelFactory from libcoremodel.base, not the viewadapter one used by the
+        // other screens.
+        SplashViewModel viewModel = ViewModelProviders.of(this,
+                ViewModelFactory.getInstance(f0_2.a()))
+                .get(SplashViewModel.class);
+        return viewModel;
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.acticity_splash;
+    }
+
+    @Override
+    public void initStatus() {
+        super.initStatus();
+        // Runs after super.initStatus, so this bar setup is applied on top of the base one.
+        j_2.C0(this)
+                .E(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .q0(R.color.color_BDBFC6)
+                .R(R.color.color_BDBFC6)
+                .H();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+    }
+
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+
+    }
+
+
+}
