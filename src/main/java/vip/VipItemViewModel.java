@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 
-import binding.ActionCallback;
-import binding.BindingCommand;
+import command.ActionCallback;
+import command.BindingCommand;
 
 import lip.silence.cause.ui.activity.vip.VipViewModel;
 import lip.silence.libcoremodel.base.MultiItemViewModel;
@@ -22,7 +22,7 @@ import lip.silence.libcoremodel.entity.Good;
 public class VipItemViewModel extends MultiItemViewModel<VipViewModel> {
     public Good good;
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> drawableIcon = new ObservableField<>(f0_2.a().getDrawable(2131230879));
+    public ObservableField<Drawable> drawableIcon = new ObservableField<>(Utils.getApp().getDrawable(2131230879));
     public ObservableField<Good> goodSelected = new ObservableField<>();
     /**
      * These are placeholders until bindGood runs. salesCount is never set in this class and stays

@@ -1,7 +1,7 @@
 package wechat;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -14,7 +14,7 @@ public class WechatUtils {
 
     public static void openCustomerService() {
         // Unlike the other two methods, this one does not call registerApp.
-        IWXAPI api = WXAPIFactory.createWXAPI(f0_2.a(), "YOUR_WECHAT_APP_ID", true);
+        IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), "YOUR_WECHAT_APP_ID", true);
         // The request is sent only when the installed WeChat reports an API level at or above this
         // value. Otherwise the method does nothing.
         if (api.getWXAppSupportAPI() >= 0x2800073A) {
@@ -32,7 +32,7 @@ public class WechatUtils {
     public static void sendPayRequest(WxPayBean payBean) {
         // Each call builds a new IWXAPI. The app id string must be the same in createWXAPI and
         // registerApp.
-        IWXAPI api = WXAPIFactory.createWXAPI(f0_2.a(), "YOUR_WECHAT_APP_ID", true);
+        IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), "YOUR_WECHAT_APP_ID", true);
         api.registerApp("YOUR_WECHAT_APP_ID");
         PayReq request = new PayReq();
         // Every field is copied unchanged from payBean, so payBean must not be null.
@@ -50,8 +50,8 @@ public class WechatUtils {
      * 微信登录
      */
     public static void sendAuthRequest() {
-        // The context comes from a_2.h() here, unlike f0_2.a() in the other methods.
-        IWXAPI api = WXAPIFactory.createWXAPI(a_2.h(), "YOUR_WECHAT_APP_ID", true);
+        // The context comes from ActivityUtils.getTopActivity() here, unlike Utils.getApp() in the other methods.
+        IWXAPI api = WXAPIFactory.createWXAPI(ActivityUtils.getTopActivity(), "YOUR_WECHAT_APP_ID", true);
         api.registerApp("YOUR_WECHAT_APP_ID");
 
         SendAuth.Req req = new SendAuth.Req();

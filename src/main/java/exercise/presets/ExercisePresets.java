@@ -3,6 +3,8 @@ package exercise.presets;
 import java.util.ArrayList;
 import java.util.List;
 
+import lip.silence.cause.R;
+
 import lip.silence.libcoremodel.entity.BreatheAction;
 import lip.silence.libcoremodel.entity.CourseAction;
 

@@ -32,7 +32,7 @@ public class SuperTextViewBindings {
     }
 
     @BindingAdapter(value = {"onDynamicTextCompleteCommand"})
-    public static void bindOnDynamicTextComplete(SuperTextView superTextView, BindingCommand<Void> onDynamicTextComplete){
+    public static void bindDynamicTextComplete(SuperTextView superTextView, BindingCommand<Void> onDynamicTextComplete){
         // Only completion reaches the command; length changes reported through onChange are
         // dropped.
         superTextView.setOnDynamicListener(new SuperTextView.OnDynamicListener() {

@@ -17,9 +17,9 @@ import lip.silence.libcoremodel.manage.SystemStateJudge;
  */
 public class AiTalkViewModel extends MultiItemViewModel<RoomViewModel> {
     public ObservableField<String> placeholderText = new ObservableField<>("");
-    public ObservableField<String> displayText = new ObservableField<>();
-    public ObservableField<Boolean> isTyping = new ObservableField<>(true);  // 是否处于打字状态
-    public ObservableField<Boolean> isLoading = new ObservableField<>(false);  // 加载状态
+    public ObservableField<String> animalTextMsg = new ObservableField<>();
+    public ObservableField<Boolean> isTextAnimate = new ObservableField<>(true);  // 是否处于打字状态
+    public ObservableField<Boolean> isVisibleTranslateLoadAnima = new ObservableField<>(false);  // 加载状态
 
     /**
      * Collects the streamed reply pieces; stays null until the first appendReply call.
@@ -37,7 +37,7 @@ public class AiTalkViewModel extends MultiItemViewModel<RoomViewModel> {
     public BindingCommand<Void> aiTalkEndCommand = new BindingCommand<>(new ActionCallback() {
         @Override
         public void call() {
-            isTyping.set(false);
+            isTextAnimate.set(false);
             viewModel.aiTalkEnd();
         }
     });
@@ -50,7 +50,7 @@ public class AiTalkViewModel extends MultiItemViewModel<RoomViewModel> {
     public void saveAndSpeak(){
         talkMessage.setContent(replyBuffer);
         talkMessage.setIsRead(true);
-        displayText.set(replyBuffer);
+        animalTextMsg.set(replyBuffer);
         viewModel.insertMsgRecord(talkMessage);
         if(SystemStateJudge.getVoiceSpeech(true))  // 默认需要语音播放
             viewModel.ttsSpeech(replyBuffer, talkMessage);
@@ -58,7 +58,7 @@ public class AiTalkViewModel extends MultiItemViewModel<RoomViewModel> {
 
 
     public void appendReply(String reply) {
-        isLoading.set(false);
+        isVisibleTranslateLoadAnima.set(false);
         // A null or empty buffer is replaced, so the first piece never turns into "null…" through
         // string concatenation.
         if (TextUtils.isEmpty(replyBuffer)) {
@@ -71,7 +71,7 @@ public class AiTalkViewModel extends MultiItemViewModel<RoomViewModel> {
 
 
     public void hideLoading(){
-        isLoading.set(false);
+        isVisibleTranslateLoadAnima.set(false);
     }
 
 
@@ -80,18 +80,18 @@ public class AiTalkViewModel extends MultiItemViewModel<RoomViewModel> {
         // Unread messages start a new AI request, while read ones just show the stored content.
         if (!talkMessage.isRead()) {
             // 显示加载状态
-            isLoading.set(true);
+            isVisibleTranslateLoadAnima.set(true);
             // 发送 AI 请求
             viewModel.sendAiChat(this.talkMessage, this);
         } else {
             // 直接显示内容，跳过打字机效果
-            isTyping.set(false);
-            isLoading.set(false);
+            isTextAnimate.set(false);
+            isVisibleTranslateLoadAnima.set(false);
             showText(talkMessage.getContent());
         }
     }
 
     public final void showText(String content) {
-        displayText.set(content);
+        animalTextMsg.set(content);
     }
 }

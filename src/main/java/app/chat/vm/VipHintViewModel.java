@@ -10,7 +10,7 @@ import lip.silence.libcoremodel.base.MultiItemViewModel;
 public class VipHintViewModel extends MultiItemViewModel<RoomViewModel> {
 
 
-    public ObservableField<String> freeLimitText = new ObservableField<>("今日免费对话7次已用完，开通会员可以无限对话!");
+    public ObservableField<String> msgVipFreeContent = new ObservableField<>("今日免费对话7次已用完，开通会员可以无限对话!");
 
     /**
      * Creating this item always opens the VIP dialog once, on top of the tappable hint.
@@ -26,7 +26,7 @@ public class VipHintViewModel extends MultiItemViewModel<RoomViewModel> {
      * talkLimit is inserted as-is; for example, 7 gives the same text as the initial value.
      */
     public final void updateFreeLimitText(int talkLimit){
-        freeLimitText.set("今日免费对话"+talkLimit+"次已用完，开通会员可以无限对话!");
+        msgVipFreeContent.set("今日免费对话"+talkLimit+"次已用完，开通会员可以无限对话!");
     }
 
 

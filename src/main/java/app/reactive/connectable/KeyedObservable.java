@@ -1,6 +1,6 @@
 package app.reactive.connectable;
 
-import core.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 abstract public class KeyedObservable<K, T> extends Observable<T> {
 

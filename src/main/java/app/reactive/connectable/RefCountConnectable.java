@@ -3,13 +3,14 @@ package app.reactive.connectable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
 
-import plugins.RxHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import core.Observable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public abstract class RefCountConnectable<T> extends Observable<T> {
+public abstract class RefCountConnectable<T> extends ConnectableObservable<T> {
 
     /**
      * The consumer receives the Disposable for this connection.
@@ -19,10 +20,10 @@ public abstract class RefCountConnectable<T> extends Observable<T> {
     abstract public void reset();
 
     /**
-     * Each call wraps this source in a new ObservableRefCount and passes it through the RxHooks
+     * Each call wraps this source in a new ObservableRefCount and passes it through the RxJavaPlugins
      * assembly hook.
      */
     public Observable<T> refCount() {
-        return RxHooks.onAssembly(new ObservableRefCount<>(this));
+        return RxJavaPlugins.onAssembly(new ObservableRefCount<>(this));
     }
 }

@@ -10,9 +10,9 @@ import com.wustfly.cardviews.ConstraintCard;
 
 import lip.silence.cause.ui.activity.breathe.introduce.BreatheIntroduceViewModel;
 
-import p2.CourseActionViewModel2;
+import course.CourseActionViewModel2;
 
-import v3.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds a BreatheIntroduceViewModel to the introduce screen. Each observable owns one bit in
@@ -242,7 +242,7 @@ public class ActivityBreatheIntroduceBindingImpl extends ActivityBreatheIntroduc
         me.tatarka.bindingcollectionadapter2.ItemBinding<CourseActionViewModel2> viewModelObs = null;
         lip.silence.cause.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableList<CourseActionViewModel2> viewModelObservableList = null;
-        g4.BindingCommand<java.lang.Void> viewModelStartActionClick = null;
+        command.BindingCommand<java.lang.Void> viewModelStartActionClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCourseTime = null;
         java.lang.String viewModelCourseNameGet = null;
         lip.silence.cause.ui.activity.breathe.introduce.BreatheIntroduceViewModel viewModel = mViewModel;
@@ -352,7 +352,7 @@ public class ActivityBreatheIntroduceBindingImpl extends ActivityBreatheIntroduc
         }
         // batch finished
         if ((dirtyFlags & 0x180L) != 0) {
-            b4.ViewBindingAdapter2.setClickCommand(this.btnStart, viewModelStartActionClick, false, null);
+            viewadapter.ViewBindingAdapter2.setClickCommand(this.btnStart, viewModelStartActionClick, false, null);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x190L) != 0) {

@@ -175,7 +175,7 @@ public class ActivityBreatheResultBindingImpl extends ActivityBreatheResultBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        g4.BindingCommand<java.lang.Void> viewModelCompleteClick = null;
+        command.BindingCommand<java.lang.Void> viewModelCompleteClick = null;
         java.lang.String viewModelBreatheCompleteStatusGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelBreatheCompleteStatus = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelBreatheTime = null;
@@ -232,7 +232,7 @@ public class ActivityBreatheResultBindingImpl extends ActivityBreatheResultBindi
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
-            b4.ViewBindingAdapter2.setClickCommand(this.btComplete, viewModelCompleteClick, false, null);
+            viewadapter.ViewBindingAdapter2.setClickCommand(this.btComplete, viewModelCompleteClick, false, null);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import clickadapter.ViewBindingAdapter2;
+import viewadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 

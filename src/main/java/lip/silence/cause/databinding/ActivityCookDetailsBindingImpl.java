@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewBindingAdapter2;
+import viewadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 
@@ -15,7 +15,7 @@ import lip.silence.cause.viewadapter.recyclerview.LayoutManagerFactory;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import viewmodel.CookDayViewModel;
+import item.CookDayViewModel;
 
 public class ActivityCookDetailsBindingImpl extends ActivityCookDetailsBinding  {
 
@@ -322,7 +322,7 @@ public class ActivityCookDetailsBindingImpl extends ActivityCookDetailsBinding  
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.titleRv, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.titleRv, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -173,8 +173,8 @@ public class ActivityGenderBindingImpl extends ActivityGenderBinding {
         // Defaults to false. With no view model, or a field holding null, safeUnbox gives false
         // and the button is disabled.
         java.lang.Boolean viewModelIsWoManEnableGet = false;
-        g4.BindingCommand<java.lang.Boolean> viewModelWomanClick = null;
-        g4.BindingCommand<java.lang.Boolean> viewModelManClick = null;
+        command.BindingCommand<java.lang.Boolean> viewModelWomanClick = null;
+        command.BindingCommand<java.lang.Boolean> viewModelManClick = null;
         lip.silence.cause.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsWoManEnable = null;
         java.lang.Boolean viewModelIsManEnableGet = false;
@@ -228,17 +228,17 @@ public class ActivityGenderBindingImpl extends ActivityGenderBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            y3.RadioButtonBindingAdapter.setOnCheckedChangeCommand(this.mrBrMan, viewModelManClick);
-            y3.RadioButtonBindingAdapter.setOnCheckedChangeCommand(this.mrBrWoman, viewModelWomanClick);
+            radioadapter.RadioBindingAdapter.setOnCheckedChangeCommand(this.mrBrMan, viewModelManClick);
+            radioadapter.RadioBindingAdapter.setOnCheckedChangeCommand(this.mrBrWoman, viewModelWomanClick);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            y3.RadioButtonBindingAdapter.setEnabled(this.mrBrMan, safeUnbox(viewModelIsManEnableGet));
+            radioadapter.RadioBindingAdapter.setEnabled(this.mrBrMan, safeUnbox(viewModelIsManEnableGet));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            y3.RadioButtonBindingAdapter.setEnabled(this.mrBrWoman, safeUnbox(viewModelIsWoManEnableGet));
+            radioadapter.RadioBindingAdapter.setEnabled(this.mrBrWoman, safeUnbox(viewModelIsWoManEnableGet));
         }
         // Flushes the included toolbar's pending bindings after this layout's own.
         executeBindingsOn(toolbar);

@@ -94,11 +94,11 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<w2.HonorItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<itemmodel.HonorItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<w2.HonorItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<itemmodel.HonorItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -115,10 +115,10 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        g4.BindingCommand viewModelBackClick = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<w2.HonorItemViewModel> viewModelItemBinding = null;
+        command.BindingCommand viewModelBackClick = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<itemmodel.HonorItemViewModel> viewModelItemBinding = null;
         lip.silence.cause.ui.activity.honor.HonorViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableList<w2.HonorItemViewModel> viewModelObservableList = null;
+        androidx.databinding.ObservableList<itemmodel.HonorItemViewModel> viewModelObservableList = null;
 
         // 0x7 = any bit. The list and item binding are read together because the adapter is set
         // from both.
@@ -155,7 +155,7 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b4.ViewBindingAdapter2.onClickCommand(this.mboundView1, viewModelBackClick, false, null);
+            viewadapter.ViewBindingAdapter2.onClickCommand(this.mboundView1, viewModelBackClick, false, null);
         }
     }
     // dirty flag

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import command.BindingCommand;
 
-import binding.ViewBindingAdapter2;
-import image.ImageBindingAdapter;
+import viewadapter.ViewBindingAdapter2;
+import imageadapter.ImageBindingAdapter;
 
 import lip.silence.cause.BR;
 import lip.silence.cause.R;
@@ -22,8 +22,8 @@ import lip.silence.cause.viewadapter.recyclerview.ViewAdapter;
 import lip.silence.cause.viewadapter.recyclerview.LayoutManagerFactory;
 import lip.silence.libcoremodel.base.MultiItemViewModel;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
-import me.tatarka.bindingcollectionadapter2.d_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds RoomViewModel to activity_room. Dirty bits record what changed so executeBindings only
@@ -194,7 +194,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
             mDirtyFlags = 0;
         }
         ObservableList<MultiItemViewModel> viewModelObservableList = null;
-        d_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         boolean viewModelIsVoiceSwitchGet = false;
         ObservableField<Boolean> viewModelIsVoiceSwitch = null;
         BindingCommand<Void> viewModelMenuClick = null;
@@ -256,7 +256,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
                 ViewAdapter.setLayoutManager(imRV, LayoutManagerFactory.create());
         }
         if ((dirtyFlags & 0x19L) != 0) {
-                c_2.a(imRV, viewModelItemBinding, viewModelObservableList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(imRV, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 ViewBindingAdapter2.setOnClickCommand(this.ivSet, viewModelMenuClick, false, null);

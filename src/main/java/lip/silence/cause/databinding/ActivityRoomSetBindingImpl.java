@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ViewBindingAdapter2;
+import viewadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 

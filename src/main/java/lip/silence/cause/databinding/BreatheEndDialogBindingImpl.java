@@ -18,13 +18,13 @@ import com.wustfly.cardviews.ConstraintCard;
 
 import command.BindingCommand;
 
-import imagebinding.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 import lip.silence.cause.ui.dialog.breathe_end.BreatheEndDialogViewModel;
 
 import switchbinding.SwitchBindingAdapter;
 
-import viewbinding.ViewBindingAdapter2;
+import viewadapter.ViewBindingAdapter2;
 
 public class BreatheEndDialogBindingImpl extends BreatheEndDialogBinding {
 

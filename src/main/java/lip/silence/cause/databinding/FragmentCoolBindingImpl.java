@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import command.BindingCommand;
 
-import itemmodel.CategoryItemViewModel;
+import category.CategoryItemViewModel;
 
 import lip.silence.cause.BR;
 import lip.silence.cause.R;

@@ -238,11 +238,11 @@ public class ImInputboxLayoutBindingImpl extends ImInputboxLayoutBinding {
         boolean viewModelIsShowVoiceTextButtonGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelMessageValue = null;
         boolean viewModelIsShowSendButtonGet = false;
-        g4.BindingCommand<java.lang.Integer> viewModelSendKeyBoardActionClick = null;
+        command.BindingCommand<java.lang.Integer> viewModelSendKeyBoardActionClick = null;
         java.lang.Boolean viewModelIsShowVoiceTextButtonGetJavaLangObjectNull = null;
-        g4.BindingCommand<java.lang.Void> viewModelOnSwitchVoiceClick = null;
+        command.BindingCommand<java.lang.Void> viewModelOnSwitchVoiceClick = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsVoice = null;
-        g4.BindingCommand<java.lang.Void> viewModelOnSwitchKeyboardClick = null;
+        command.BindingCommand<java.lang.Void> viewModelOnSwitchKeyboardClick = null;
         java.lang.Boolean viewModelIsShowKeyboardButtonGetJavaLangObjectNull = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowKeyboardButton = null;
         boolean viewModelIsShowKeyboardButtonGet = false;
@@ -251,7 +251,7 @@ public class ImInputboxLayoutBindingImpl extends ImInputboxLayoutBinding {
         java.lang.Boolean viewModelIsShowSendButtonGetJavaLangObjectNull = null;
         lip.silence.cause.ui.fragment.room.RoomViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowVoiceTextButton = null;
-        g4.BindingCommand<java.lang.Void> viewModelOnSendClick = null;
+        command.BindingCommand<java.lang.Void> viewModelOnSendClick = null;
         java.lang.String viewModelMessageValueGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsShowSendButton = null;
 
@@ -369,12 +369,12 @@ public class ImInputboxLayoutBindingImpl extends ImInputboxLayoutBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            b4.ViewBindingAdapter2.visible(this.btnAudio, viewModelIsShowVoiceTextButtonGet);
+            viewadapter.ViewBindingAdapter2.visible(this.btnAudio, viewModelIsShowVoiceTextButtonGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            b4.ViewBindingAdapter2.visible(this.etInput, viewModelIsVoiceGetJavaLangBooleanFalse);
-            b4.ViewBindingAdapter2.visible(this.ivVoice, viewModelIsVoiceGetJavaLangBooleanFalse);
+            viewadapter.ViewBindingAdapter2.visible(this.etInput, viewModelIsVoiceGetJavaLangBooleanFalse);
+            viewadapter.ViewBindingAdapter2.visible(this.ivVoice, viewModelIsVoiceGetJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -385,9 +385,9 @@ public class ImInputboxLayoutBindingImpl extends ImInputboxLayoutBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             u3.EditTextBindingAdapter.setKeyboardSendAction(this.etInput, viewModelSendKeyBoardActionClick);
-            b4.ViewBindingAdapter2.clickCommand(this.ivKeyboard, viewModelOnSwitchKeyboardClick, false, null);
-            b4.ViewBindingAdapter2.clickCommand(this.ivSend, viewModelOnSendClick, false, null);
-            b4.ViewBindingAdapter2.clickCommand(this.ivVoice, viewModelOnSwitchVoiceClick, false, null);
+            viewadapter.ViewBindingAdapter2.clickCommand(this.ivKeyboard, viewModelOnSwitchKeyboardClick, false, null);
+            viewadapter.ViewBindingAdapter2.clickCommand(this.ivSend, viewModelOnSendClick, false, null);
+            viewadapter.ViewBindingAdapter2.clickCommand(this.ivVoice, viewModelOnSwitchVoiceClick, false, null);
         }
         // Only a full rebind (0x80) reinstalls the watcher; a new view model keeps the existing
         // one.
@@ -397,11 +397,11 @@ public class ImInputboxLayoutBindingImpl extends ImInputboxLayoutBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            b4.ViewBindingAdapter2.visible(this.ivKeyboard, viewModelIsShowKeyboardButtonGet);
+            viewadapter.ViewBindingAdapter2.visible(this.ivKeyboard, viewModelIsShowKeyboardButtonGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            b4.ViewBindingAdapter2.visible(this.ivSend, viewModelIsShowSendButtonGet);
+            viewadapter.ViewBindingAdapter2.visible(this.ivSend, viewModelIsShowSendButtonGet);
         }
     }
     // dirty flag

@@ -150,7 +150,7 @@ public class ImMsgAiNormalBindingImpl extends ImMsgAiNormalBinding {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsVisibleTranslateLoadAnima = null;
         java.lang.String viewModelAnimalTextMsgGet = null;
         java.lang.Boolean viewModelIsTextAnimateGet = null;
-        g4.BindingCommand viewModelAiTalkEndCommand = null;
+        command.BindingCommand viewModelAiTalkEndCommand = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -211,7 +211,7 @@ public class ImMsgAiNormalBindingImpl extends ImMsgAiNormalBinding {
 
             // Visibility gets the unboxed value, where null means false. setIndicatorShown gets
             // the raw Boolean, which may be null.
-            b4.ViewBindingAdapter2.visible(this.indicator, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsVisibleTranslateLoadAnimaGet));
+            viewadapter.ViewBindingAdapter2.visible(this.indicator, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsVisibleTranslateLoadAnimaGet));
             s3.AviBindingAdapter.setIndicatorShown(this.indicator, viewModelIsVisibleTranslateLoadAnimaGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -17,7 +17,7 @@ import com.wustfly.cardviews.ImageCard;
 
 import lip.silence.cause.R;
 
-import p3.MsgContentViewModel;
+import useritem.MsgContentViewModel;
 
 /**
  * Base binding for the layout im_msg_user_text. It exposes the layout's views and holds the

@@ -71,7 +71,7 @@ public class ImMsgUserTextBindingImpl extends ImMsgUserTextBinding  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
         if (4 == variableId) {
-            setViewModel((p3.MsgContentViewModel) variable);
+            setViewModel((useritem.MsgContentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class ImMsgUserTextBindingImpl extends ImMsgUserTextBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable p3.MsgContentViewModel ViewModel) {
+    public void setViewModel(@Nullable useritem.MsgContentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -118,7 +118,7 @@ public class ImMsgUserTextBindingImpl extends ImMsgUserTextBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelMsgContentGet = null;
-        p3.MsgContentViewModel viewModel = mViewModel;
+        useritem.MsgContentViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelMsgContent = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

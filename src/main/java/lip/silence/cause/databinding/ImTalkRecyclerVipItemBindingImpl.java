@@ -116,7 +116,7 @@ public class ImTalkRecyclerVipItemBindingImpl extends ImTalkRecyclerVipItemBindi
         }
         java.lang.String viewModelMsgVipFreeContentGet = null;
         app.chat.vm.VipHintViewModel viewModel = mViewModel;
-        g4.BindingCommand viewModelVipDialogCommand = null;
+        command.BindingCommand viewModelVipDialogCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMsgVipFreeContent = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -137,7 +137,7 @@ public class ImTalkRecyclerVipItemBindingImpl extends ImTalkRecyclerVipItemBindi
                     viewModelVipDialogCommand = ((viewModel) != null) ? viewModel.vipDialogCommand : null;
 
                     // If viewModel is null, a null command is passed.
-                    b4.ViewBindingAdapter2.onClickCommand(this.llParent, viewModelVipDialogCommand, false, null);
+                    viewadapter.ViewBindingAdapter2.onClickCommand(this.llParent, viewModelVipDialogCommand, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // tv1 receives null when the view model or its field is null.

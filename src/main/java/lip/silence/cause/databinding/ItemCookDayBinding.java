@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lip.silence.cause.R;
 
-import s2.CookDayViewModel;
+import item.CookDayViewModel;
 
 /**
  * Base binding for item_cook_day. It holds one TextView and a CookDayViewModel, and subclasses do

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapter.ViewBindingAdapter2;
+import viewadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 
-import cookday.CookDayViewModel;
+import item.CookDayViewModel;
 
 /**
  * Binds one TextView to a CookDayViewModel: label, text color, background and click command.

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import honor.HonorItemViewModel;
+import itemmodel.HonorItemViewModel;
 
 import lip.silence.cause.R;
 

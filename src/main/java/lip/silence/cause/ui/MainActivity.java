@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import lip.silence.cause.R;
@@ -49,13 +49,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.C0(this)
-                .s0(true)
-                .P(true)
-                .q0(2131099648)
-                .R(2131099872)
-                .T(true)
-                .H();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true)
+                .keyboardEnable(true)
+                .statusBarColor(2131099648)
+                .navigationBarColor(2131099872)
+                .navigationBarDarkIcon(true)
+                .init();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         // 初始化导航项样式
         binding.navView.setItemIconTintList(null);
-        binding.navView.setItemIconSize(h_2.a(25));
+        binding.navView.setItemIconSize(ConvertUtils.dp2px(25));
 
         // Posting defers the read until after layout; read directly in initView, the height would
         // still be 0.

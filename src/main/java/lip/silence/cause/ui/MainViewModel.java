@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import callback.SseCallback;
 
@@ -41,22 +41,22 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
         SSEController controller = SSEController.getInstance();
         controller.onSSeCallBack(new SseCallback() {
             @Override
-            public void onOpen() {
+            public void onLimit() {
 
             }
 
             @Override
-            public void onEvent(String message) {
+            public void onContent(String message) {
             }
 
             @Override
             public void onError(String message) {
-                // Only errors are acted on; open, event and close callbacks do nothing.
-                q_2.k(message);
+                // Only errors are acted on; limit, content and completed callbacks do nothing.
+                LogUtils.e(message);
             }
 
             @Override
-            public void onClosed() {
+            public void onCompleted() {
 
             }
         });

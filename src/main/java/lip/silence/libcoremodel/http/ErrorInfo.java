@@ -32,7 +32,7 @@ public class ErrorInfo {
      * always returns true.
      */
     public boolean show() {
-        ToastUtils.w(TextUtils.isEmpty(errorMsg) ? throwable.getMessage() : errorMsg);
+        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? throwable.getMessage() : errorMsg);
         return true;
     }
 
@@ -40,7 +40,7 @@ public class ErrorInfo {
      * 自定义弹出
      */
     public boolean show(String defaultMsg) {
-        ToastUtils.w(!TextUtils.isEmpty(errorMsg) ? errorMsg : defaultMsg);
+        ToastUtils.showShort(!TextUtils.isEmpty(errorMsg) ? errorMsg : defaultMsg);
         return true;
     }
 
@@ -48,7 +48,7 @@ public class ErrorInfo {
      * 自定义弹出
      */
     public boolean show(@StringRes int defaultMsg) {
-        ToastUtils.w(TextUtils.isEmpty(errorMsg) ? Utils.getApp().getString(defaultMsg) : errorMsg);
+        ToastUtils.showShort(TextUtils.isEmpty(errorMsg) ? Utils.getApp().getString(defaultMsg) : errorMsg);
         return true;
     }
 

@@ -58,7 +58,7 @@ public class MyGsonConverter implements BodyConverter {
         TypeToken<?> type = TypeToken.get(value.getClass());
         TypeAdapter<T> adapter = (TypeAdapter<T>) gson.getAdapter(type);
         Buffer buffer = new Buffer();
-        Writer writer = new OutputStreamWriter(buffer.outputStream(), kotlin.text.Charsets.b);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), kotlin.text.Charsets.UTF_8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing flushes the writer into the buffer. Reading the bytes before this can give a

@@ -1,11 +1,11 @@
 package lip.silence.libcoremodel.http;
 
-import functions.ThrowingConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Lets Throwable handlers receive the mapped ErrorInfo instead.
  */
-public interface OnError extends ThrowingConsumer<Throwable> {
+public interface OnError extends Consumer<Throwable> {
     @Override
     default void accept(Throwable throwable) throws Exception {
         onError(new ErrorInfo(throwable));

@@ -23,6 +23,7 @@ public class RxHttpManager {
         //构造OKHttpClient
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .cookieJar(new FileCookieJar(cacheDir))
+                .addInterceptor(new TokenInterceptor())
                 .connectTimeout(50, TimeUnit.SECONDS)
                 .readTimeout(50, TimeUnit.SECONDS)
                 .writeTimeout(50, TimeUnit.SECONDS)
@@ -34,14 +35,13 @@ public class RxHttpManager {
                 .setOnParamAssembly(param -> {
                     // Runs on every request assembly, so a token change applies to the next
                     // request.
-                    param.i();
-                    param.l("AppId", "YOUR_WECHAT_APP_ID");
+                    param.addHeader("AppId", "YOUR_WECHAT_APP_ID");
                     // The logged-in token wins. The temporary token is used only when there is
                     // none, and with neither no Authorization header is added.
                     if (!TextUtils.isEmpty(SystemStateJudge.getToken())) {
-                        param.l("Authorization", SystemStateJudge.getToken());
+                        param.addHeader("Authorization", SystemStateJudge.getToken());
                     } else if (!TextUtils.isEmpty(SystemStateJudge.getTemporaryToken())) {
-                        param.l("Authorization", SystemStateJudge.getTemporaryToken());
+                        param.addHeader("Authorization", SystemStateJudge.getTemporaryToken());
                     }
                 });
 

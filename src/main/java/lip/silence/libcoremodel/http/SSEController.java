@@ -12,6 +12,7 @@ import callback.SseCallback;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
+import lip.silence.libcoremodel.data.source.http.HttpWrapper;
 import lip.silence.libcoremodel.entity.AiMsg;
 import lip.silence.libcoremodel.entity.AiRequest;
 import lip.silence.libcoremodel.manage.SystemStateJudge;
@@ -53,7 +54,7 @@ public class SSEController {
         // stream is not cut by the read timeout.
         OkHttpClient okHttpClient = new OkHttpClient.Builder().connectTimeout(60,
                 TimeUnit.SECONDS).readTimeout(60, TimeUnit.MINUTES).build();
-        ThreadUtils.f(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
 
             @Nullable
             @Override
@@ -121,7 +122,7 @@ public class SSEController {
         try {
             // Any failure while building the request is rethrown unchecked to the caller.
             Request request = new Request.Builder()
-                    .url("https://api.server.example/v1/api/sse/connect")
+                    .url(HttpWrapper.BASE_URL + "/v1/api/sse/connect")
                     .addHeader("Authorization", SystemStateJudge.getToken())
                     .addHeader("Accept", "text/event-stream")
                     .build();
@@ -154,7 +155,7 @@ public class SSEController {
             final MediaType mediaType=MediaType.parse("application/json; charset=utf-8");
             final RequestBody requestBody=RequestBody.Companion.create(GsonUtils.toJson(request), mediaType);
             Request sseRequest = new Request.Builder()
-                    .url("https://api.server.example/v1/api/ai/question")
+                    .url(HttpWrapper.BASE_URL + "/v1/api/ai/question")
                     .post(requestBody)
                     .addHeader("Authorization", SystemStateJudge.getToken())
                     .addHeader("content-type", "application/json")

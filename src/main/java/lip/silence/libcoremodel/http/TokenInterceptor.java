@@ -50,7 +50,7 @@ public class TokenInterceptor implements Interceptor {
         // original request is sent again unchanged.
         if (refreshToken(expire)) {
             map.put("token", SystemStateJudge.getToken());
-            request = RxHttp.y(request.url().toString()).H(map).r();
+            request = RxHttp.postForm(request.url().toString()).addAll(map).buildRequest();
         }
         return chain.proceed(request);
 
@@ -62,8 +62,8 @@ public class TokenInterceptor implements Interceptor {
         // refresh call once the lock frees.
         synchronized (this) {
             try {
-                LoginBean result = RxHttp.z(loginUrl)
-                        .e(LoginBean.class);
+                LoginBean result = RxHttp.postJson(loginUrl)
+                        .executeClass(LoginBean.class);
                 SESSION_KEY_REFRESH_TIME = System.currentTimeMillis() / 1000;
                 SystemStateJudge.setLogin(result);
                 return true;

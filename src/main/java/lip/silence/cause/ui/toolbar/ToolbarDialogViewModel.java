@@ -78,7 +78,7 @@ public abstract class ToolbarDialogViewModel<M extends BaseModel> extends BaseVi
     }
 
     public void inputMethod() {
-        InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.a_2.h().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.ActivityUtils.getTopActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is toggled only when the input method reports that it is active.
         if (imm.isActive()) {
             //隐藏软键盘

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import command.BindingCommand;
 
@@ -30,7 +30,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     /**
      * 头部标题颜色
      */
-    public ObservableField<Integer> titleColor = new ObservableField<>(f0_2.a().getColor(R.color.black));
+    public ObservableField<Integer> titleColor = new ObservableField<>(Utils.getApp().getColor(R.color.black));
     /**
      * 头部返回按钮是否可见
      */
@@ -43,7 +43,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * 头部背景颜色
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(f0_2.a().getDrawable(R.color.white));
+    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(Utils.getApp().getDrawable(R.color.white));
     /**
      * 头部菜单是否可见
      */
@@ -56,11 +56,11 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * 头部菜单文字左边图片
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> menuDrawable = new ObservableField<>(f0_2.a().getDrawable(2131100623));
+    public ObservableField<Drawable> menuDrawable = new ObservableField<>(Utils.getApp().getDrawable(2131100623));
     /**
      * 头部菜单文字颜色
      */
-    public ObservableField<Integer> menuTextColor = new ObservableField<>(f0_2.a().getColor(R.color.black));
+    public ObservableField<Integer> menuTextColor = new ObservableField<>(Utils.getApp().getColor(R.color.black));
     /**
      * UI事件
      */
@@ -139,9 +139,9 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     @Override
     public void toast(String content) {
         //底部展示，纵向偏移量为屏幕尺寸的一半
-        int screenWidth = z_2.b();
-        // With z_2.b() at 1080, the toast sits 540 pixels above the bottom edge, centred
+        int screenWidth = ScreenUtils.getScreenHeight();
+        // With ScreenUtils.getScreenHeight() at 1080, the toast sits 540 pixels above the bottom edge, centred
         // horizontally.
-        ToastUtils.m().r(Gravity.BOTTOM, 0, screenWidth / 2).t(content);
+        ToastUtils.make().setGravity(Gravity.BOTTOM, 0, screenWidth / 2).show(content);
     }
 }

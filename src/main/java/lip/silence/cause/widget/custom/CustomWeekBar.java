@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekBar;
 
@@ -27,18 +27,18 @@ public class CustomWeekBar extends WeekBar {
      * selectedIndex starts at 0, so the first call clears child 0.
      */
     @Override
-    public void c(Calendar calendar, int weekStart, boolean isClick) {
+    public void onDateSelected(Calendar calendar, int weekStart, boolean isClick) {
         getChildAt(selectedIndex).setSelected(false);
-        int index = a(calendar, weekStart);
+        int index = getViewIndexByCalendar(calendar, weekStart);
         getChildAt(index).setSelected(true);
         selectedIndex = index;
     }
 
     @Override
-    public void d(int week) {
+    public void onWeekStartChange(int week) {
         for (int i = 0; i < getChildCount(); i++) {
             ((TextView) getChildAt(i)).setText(getWeekName(i, week));
-            ((TextView) getChildAt(i)).setTextColor(f0_2.a().getColor(R.color.color_white));
+            ((TextView) getChildAt(i)).setTextColor(Utils.getApp().getColor(R.color.color_white));
             ((TextView) getChildAt(i)).setTextSize(13F);
         }
     }

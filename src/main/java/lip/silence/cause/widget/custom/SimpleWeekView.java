@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
@@ -28,13 +28,13 @@ public class SimpleWeekView extends WeekView {
     public SimpleWeekView(Context context) {
         super(context);
         ringPaint.setAntiAlias(true);
-        ringPaint.setColor(h.getColor());
+        ringPaint.setColor(mSchemePaint.getColor());
         ringPaint.setStrokeWidth(dpToPx(context, 1F));
         // BlurMaskFilter is not applied on hardware-accelerated canvases, so this view draws in
         // software.
         setLayerType(View.LAYER_TYPE_SOFTWARE, ringPaint);
         ringPaint.setMaskFilter(new BlurMaskFilter(30, BlurMaskFilter.Blur.SOLID));
-        schemeTextPaint.setColor(f0_2.a().getColor(R.color.color_88wine2));
+        schemeTextPaint.setColor(Utils.getApp().getColor(R.color.color_88wine2));
         schemeTextPaint.setAntiAlias(true);
         schemeTextPaint.setFakeBoldText(true);
         schemeTextPaint.setTextAlign(Paint.Align.CENTER);
@@ -55,7 +55,7 @@ public class SimpleWeekView extends WeekView {
         schemePaint.setAntiAlias(true);
         schemePaint.setStyle(Paint.Style.FILL);
         schemePaint.setTextAlign(Paint.Align.CENTER);
-        schemePaint.setColor(f0_2.a().getColor(R.color.colorAccent_2));
+        schemePaint.setColor(Utils.getApp().getColor(R.color.colorAccent_2));
         schemePaint.setFakeBoldText(true);
         // This overwrites the 3dp set above, so dotMargin ends at 4dp.
         dotMargin = dpToPx(getContext(), 4F);
@@ -72,10 +72,10 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    public void q() {
+    public void onPreviewHook() {
         // Integer division runs before the multiply. A minimum of 103 gives 103 / 5 * 2 = 40, not
         // 41.
-        circleRadius = Math.min(u, t) / 5 * 2;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
     }
 
 
@@ -83,16 +83,16 @@ public class SimpleWeekView extends WeekView {
      * 在日期下方绘制日程颜色的短横线
      */
     @Override
-    public void y(Canvas canvas, Calendar calendar, int x) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         // The color comes from each calendar, so schemePaint keeps the color of the last day
         // drawn.
         schemePaint.setColor(calendar.getSchemeColor());
-        // The bar is dotWidth wide and dotGap tall, centred on x + u / 2, and both halves use
-        // integer division. At density 2 (dotWidth 16, dotGap 4, dotMargin 8) and t = 100, it
+        // The bar is dotWidth wide and dotGap tall, centred on x + mItemWidth / 2, and both halves use
+        // integer division. At density 2 (dotWidth 16, dotGap 4, dotMargin 8) and mItemHeight = 100, it
         // spans 84 to 88.
-        float left = x + u / 2 - dotWidth / 2;
-        float top = t - dotGap * 2 - dotMargin;
-        float right = x + u / 2 + dotWidth / 2;
+        float left = x + mItemWidth / 2 - dotWidth / 2;
+        float top = mItemHeight - dotGap * 2 - dotMargin;
+        float right = x + mItemWidth / 2 + dotWidth / 2;
         canvas.drawRect(left, top, right, top + dotGap, schemePaint);
     }
 
@@ -109,10 +109,10 @@ public class SimpleWeekView extends WeekView {
      * @return false
      */
     @Override
-    public boolean z(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        int cx = x + u / 2;
-        int cy = t / 2;
-        canvas.drawCircle(cx, cy, circleRadius, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         return false;
     }
 
@@ -127,35 +127,35 @@ public class SimpleWeekView extends WeekView {
      * @param isSelected 是否选中
      */
     @Override
-    public void A(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
 
 
-        // The baseline sits 1dp above v.
-        float baselineY = v - dpToPx(getContext(), 1);
-        int cx = x + u / 2;
+        // The baseline sits 1dp above mTextBaseLine.
+        float baselineY = mTextBaseLine - dpToPx(getContext(), 1);
+        int cx = x + mItemWidth / 2;
 
-        // Branches run in order: selected, then hasScheme, then g(calendar). The selected, scheme
-        // and fallback branches show "今" on the current day, but the g branch always prints the
+        // Branches run in order: selected, then hasScheme, then onCalendarIntercept(calendar). The selected, scheme
+        // and fallback branches show "今" on the current day, but the onCalendarIntercept branch always prints the
         // number. The ternary boxes getDay(), and String.valueOf turns it into digits.
         if (isSelected) {
             String text = String.valueOf(calendar.isCurrentDay() ? "今" : calendar.getDay());
-            canvas.drawText(text, cx, baselineY, o);
+            canvas.drawText(text, cx, baselineY, mSelectTextPaint);
 
         } else if (hasScheme) {
             String text = String.valueOf(calendar.isCurrentDay() ? "今" : calendar.getDay());
             canvas.drawText(text, cx, baselineY,
-                    calendar.isCurrentDay() ? p :
-                            calendar.isCurrentMonth() ? j : c);
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
-        } else if (g(calendar)) {
+        } else if (onCalendarIntercept(calendar)) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, schemeTextPaint);
 
 
         } else {
             String text = String.valueOf(calendar.isCurrentDay() ? "今" : calendar.getDay());
             canvas.drawText(text, cx, baselineY,
-                    calendar.isCurrentDay() ? p :
-                            calendar.isCurrentMonth() ? b : c);
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 

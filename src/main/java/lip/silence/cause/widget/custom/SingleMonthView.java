@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
@@ -32,7 +32,7 @@ public class SingleMonthView extends MonthView {
     public SingleMonthView(Context context) {
         super(context);
         ringPaint.setAntiAlias(true);
-        ringPaint.setColor(h.getColor());
+        ringPaint.setColor(mSchemePaint.getColor());
         // Unlike the week view's ring paint, this one strokes a 1dp outline.
         ringPaint.setStyle(Paint.Style.STROKE);
         ringPaint.setStrokeWidth(dpToPx(context, 1F));
@@ -40,7 +40,7 @@ public class SingleMonthView extends MonthView {
         // software.
         setLayerType(View.LAYER_TYPE_SOFTWARE, ringPaint);
         ringPaint.setMaskFilter(new BlurMaskFilter(30, BlurMaskFilter.Blur.SOLID));
-        schemeTextPaint.setColor(f0_2.a().getColor(R.color.color_88wine2));
+        schemeTextPaint.setColor(Utils.getApp().getColor(R.color.color_88wine2));
         schemeTextPaint.setAntiAlias(true);
         schemeTextPaint.setFakeBoldText(true);
         schemeTextPaint.setTextAlign(Paint.Align.CENTER);
@@ -61,7 +61,7 @@ public class SingleMonthView extends MonthView {
         schemePaint.setAntiAlias(true);
         schemePaint.setStyle(Paint.Style.FILL);
         schemePaint.setTextAlign(Paint.Align.CENTER);
-        schemePaint.setColor(f0_2.a().getColor(R.color.new_my_color_green));
+        schemePaint.setColor(Utils.getApp().getColor(R.color.new_my_color_green));
         schemePaint.setFakeBoldText(true);
         // This overwrites the 3dp set above, so dotMargin ends at 4dp.
         dotMargin = dpToPx(getContext(), 4F);
@@ -88,12 +88,12 @@ public class SingleMonthView extends MonthView {
      * @return false
      */
     @Override
-    public boolean A(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        int cx = x + u / 2;
-        // Both centre coordinates add the cell origin, while the week view uses t / 2 alone for
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;
+        // Both centre coordinates add the cell origin, while the week view uses mItemHeight / 2 alone for
         // the vertical centre.
-        int cy = y + t / 2;
-        canvas.drawCircle(cx, cy, circleRadius, i);
+        int cy = y + mItemHeight / 2;
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         return false;
     }
 
@@ -107,24 +107,24 @@ public class SingleMonthView extends MonthView {
      * @param isSelected 是否选中
      */
     @Override
-    public void B(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         // The baseline is offset by the cell's y and raised 1dp.
-        float baselineY = v + y - dpToPx(getContext(), 1);
-        int cx = x + u / 2;
+        float baselineY = mTextBaseLine + y - dpToPx(getContext(), 1);
+        int cx = x + mItemWidth / 2;
 
-        // This uses the same order as the week view: selected, hasScheme, then g(calendar). Only
-        // the g branch prints the number instead of "今" on the current day.
+        // This uses the same order as the week view: selected, hasScheme, then onCalendarIntercept(calendar). Only
+        // the onCalendarIntercept branch prints the number instead of "今" on the current day.
         if (isSelected) {
             String text = String.valueOf(calendar.isCurrentDay() ? "今" : calendar.getDay());
-            canvas.drawText(text, cx, baselineY, o);
+            canvas.drawText(text, cx, baselineY, mSelectTextPaint);
 
         } else if (hasScheme) {
             String text = String.valueOf(calendar.isCurrentDay() ? "今" : calendar.getDay());
             canvas.drawText(text, cx, baselineY,
-                    calendar.isCurrentDay() ? p :
-                    calendar.isCurrentMonth() ? j : c);
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
 
-        } else if (g(calendar)) {
+        } else if (onCalendarIntercept(calendar)) {
 
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, schemeTextPaint);
 
@@ -132,8 +132,8 @@ public class SingleMonthView extends MonthView {
         } else {
             String text = String.valueOf(calendar.isCurrentDay() ? "今" : calendar.getDay());
             canvas.drawText(text, cx, baselineY,
-                    calendar.isCurrentDay() ? p :
-                            calendar.isCurrentMonth() ? b : c);
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
@@ -142,21 +142,21 @@ public class SingleMonthView extends MonthView {
     public int selectedRadius;
 
     @Override
-    public void r() {
+    public void onPreviewHook() {
         // Integer division comes first. With a minimum of 100, circleRadius is 100 / 6 * 2 = 32
         // and selectedRadius is 100 / 5 * 2 = 40.
-        circleRadius = Math.min(u, t) / 6 * 2;
-        selectedRadius = Math.min(u, t) / 5 * 2;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 6 * 2;
+        selectedRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
     }
 
 
 
     @Override
-    public void z(Canvas canvas, Calendar calendar, int x, int y) {
-        int cx = x + u / 2;
-        int cy = y + t / 2;
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
-        canvas.drawCircle(cx, cy, circleRadius, h);
+        canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
 
         // The color is set after the circle is drawn, so it only affects later drawing with
         // schemePaint.

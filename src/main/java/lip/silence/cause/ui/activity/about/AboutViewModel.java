@@ -7,16 +7,16 @@ import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.kongzue.dialogx.dialogs.TipDialog;
-import com.wang.avi.R;
+import lip.silence.cause.R;
 
 import command.ActionCallback;
 import command.BindingCommand;
 
-import callback.ButtonListener;
+import listener.ButtonListener;
 
 import lip.silence.cause.ui.activity.model.AiModelActivity;
 import lip.silence.cause.ui.activity.web.WebActivity;
@@ -35,9 +35,9 @@ import wechat.WechatUtils;
  */
 public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     /**
-     * The text is "V", a space, then the value of d_2.e().
+     * The text is "V", a space, then the value of AppUtils.getAppVersionName().
      */
-    public ObservableField<String> appVersion = new ObservableField<String>("V" + " " + d_2.e());
+    public ObservableField<String> appVersion = new ObservableField<String>("V" + " " + AppUtils.getAppVersionName());
     public ObservableField<Boolean> isUpdateVersion = new ObservableField<Boolean>(false);
     public ObservableField<String> icp
             = new ObservableField<String>("ICP备00000000号-1");
@@ -93,7 +93,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
                 "00000000000",
                 "取消",
                 "复制");
-        commonDialog.init(ActivityUtils.h());
+        commonDialog.init(ActivityUtils.getTopActivity());
         commonDialog.show();
         // The listener is attached after show(), so the buttons should not be pressable before
         // this line runs.
@@ -103,9 +103,9 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
             }
 
             @Override
-            public void onCopy() {
+            public void onConfirm() {
                 // The copied number must stay the same as the one passed to newInstance above.
-                g_2.a("00000000000");
+                ClipboardUtils.copyText("00000000000");
                 toast("已复制到粘贴板");
             }
         });
@@ -114,7 +114,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> aiModelClick = new BindingCommand<>(new ActionCallback() {
         @Override
         public void call() {
-            ActivityUtils.m(AiModelActivity.class);
+            ActivityUtils.startActivity(AiModelActivity.class);
         }
     });
 
@@ -139,15 +139,15 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
      * isUpdateVersion is therefore true only after a successful check.
      */
     private void versionCheck() {
-        addSubscribe(HttpWrapper.versionCheck().q(RxUtils.applySchedulers())
-                .x(bean -> {
-                            q_2.i("新版本=" + bean.getVersionName());
+        addSubscribe(HttpWrapper.versionCheck().observeOn(RxUtils.applySchedulers())
+                .subscribe(bean -> {
+                            LogUtils.i("新版本=" + bean.getVersionName());
                             isUpdateVersion.set(true);
                             mVersionBean = bean;
                         },
                         throwable -> {
                             isUpdateVersion.set(false);
-                            q_2.k(throwable.getMessage());
+                            LogUtils.e(throwable.getMessage());
                         })
         );
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityFeedbackBinding;
@@ -79,7 +79,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             View v = getCurrentFocus();
             if (isShouldHideKeyboard(v, ev)) {
-                o_2.c(this);
+                KeyboardUtils.hideSoftInput(this);
             }
         }
         // Always passes the event on, so the touch still reaches its target after the keyboard

@@ -15,7 +15,7 @@ import lip.silence.cause.ui.toolbar.ToolbarViewModel;
 import lip.silence.libcoremodel.data.source.DataRepository;
 import lip.silence.libcoremodel.data.source.http.HttpWrapper;
 
-import scheduler.RxSchedulers;
+import rx.RxSchedulers;
 
 public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -55,8 +55,8 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
         showDialog();
         addSubscribe(HttpWrapper
                 .feedbackSubmit(touchWay.get(), feedbackDesc.get())
-                .q(RxSchedulers.io())
-                .x(resp -> {
+                .observeOn(RxSchedulers.io())
+                .subscribe(resp -> {
                     dismissDialog();
                     toast(Utils.getApp().getString(R.string.feedback_success));
                     // The screen closes only after a successful submit. On failure the user stays

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import lip.silence.cause.R;
 import lip.silence.cause.ui.toolbar.ToolbarViewModel;
@@ -16,7 +16,7 @@ import lip.silence.libcoremodel.data.source.DataRepository;
 import lip.silence.libcoremodel.data.source.http.HttpWrapper;
 import lip.silence.libcoremodel.entity.FortuneData;
 
-import scheduler.RxSchedulers;
+import rx.RxSchedulers;
 
 public class FortuneViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -53,7 +53,7 @@ public class FortuneViewModel extends ToolbarViewModel<DataRepository> {
         super.onCreate();
         setTitleText(Utils.getApp().getString(R.string.module_home_fortune));
         // The title is the formatted "MM月dd日" date with 运势 appended.
-        todayDate.set(e0_2.d(e0_2.e("MM月dd日")) + "运势");
+        todayDate.set(TimeUtils.getNowString(TimeUtils.getSafeDateFormat("MM月dd日")) + "运势");
         getHomeData();
     }
 
@@ -63,25 +63,25 @@ public class FortuneViewModel extends ToolbarViewModel<DataRepository> {
     private void getHomeData() {
         addSubscribe(
                 HttpWrapper.getHomeData()
-                        .q(RxSchedulers.io())
-                        .x(homeResponse -> {
+                        .observeOn(RxSchedulers.io())
+                        .subscribe(homeResponse -> {
                             hintMsg.set(homeResponse.getDesc());
                         }, throwable -> {
-                            q_2.k(throwable.getMessage());
+                            LogUtils.e(throwable.getMessage());
                         }));
     }
 
     public void getFortuneData() {
         addSubscribe(
                 HttpWrapper.getFortuneData()
-                        .q(RxSchedulers.io())
-                        .x(resp -> {
+                        .observeOn(RxSchedulers.io())
+                        .subscribe(resp -> {
                             // The detail is broadcast before being applied here, so other
                             // Messenger listeners receive the same object this screen displays.
                             Messenger.getDefault().send(resp.getDetail());
                             setFortuneData(resp.getDetail());
                         }, throwable -> {
-                            q_2.k(throwable.getMessage());
+                            LogUtils.e(throwable.getMessage());
                         }));
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import lip.silence.cause.R;
@@ -44,12 +44,12 @@ public class HonorActivity extends BaseActivity<ActivityHonorBinding, HonorViewM
         // These ImmersionBar settings are reapplied on every onStart, including each return from
         // the background, not just on creation.
         ImmersionBar.with(this)
-                .v0(this.toolbar)
-                .s0(false)
-                .q0(R.color.white)
-                .T(false)
-                .y0()
-                .H();
+                .titleBar(this.toolbar)
+                .statusBarDarkFont(false)
+                .statusBarColor(R.color.white)
+                .navigationBarDarkIcon(false)
+                .transparentStatusBar()
+                .init();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class HonorActivity extends BaseActivity<ActivityHonorBinding, HonorViewM
         super.initView();
 
         binding.imRV.addItemDecoration(
-                new GridSpacingItemDecoration(3, 0, h_2.a(20.0F), 4));
+                new GridSpacingItemDecoration(3, 0, ConvertUtils.dp2px(20.0F), 4));
 
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.ActionCallback;
 import command.BindingCommand;
@@ -24,7 +24,7 @@ import lip.silence.libcoremodel.entity.Honor;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import scheduler.RxSchedulers;
+import rx.RxSchedulers;
 
 public class HonorViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -46,7 +46,7 @@ public class HonorViewModel extends ToolbarViewModel<DataRepository> {
      */
     public ItemBinding<HonorItemViewModel> itemBinding =
             ItemBinding.of((itemBinder, position, item) ->
-                    itemBinder.set(4, R.layout.recycle_root_honor));
+                    itemBinder.set(4, R.layout.item_honor));
 
     public HonorViewModel(@NonNull Application application,
                           DataRepository repository) {
@@ -65,13 +65,13 @@ public class HonorViewModel extends ToolbarViewModel<DataRepository> {
     private void getHonorData() {
         addSubscribe(
                 HttpWrapper.getHonors()
-                        .q(RxSchedulers.io())
-                        .x(honorResponse -> {
+                        .observeOn(RxSchedulers.io())
+                        .subscribe(honorResponse -> {
                             setData(honorResponse.getList());
                         }, throwable -> {
                             // On failure the list keeps whatever it already held, which is empty
                             // on first load.
-                            q_2.k(throwable.getMessage());
+                            LogUtils.e(throwable.getMessage());
                         })
         );
     }

@@ -33,7 +33,7 @@ public class IntroductionActivity extends BaseActivity<ActivityIntroductionBindi
     @Override
     public IntroductionViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建IntroductionViewModel
-        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         // A custom factory is needed because the view model's constructor also takes a
         // DataRepository.
         return ViewModelProviders.of(this, factory).get(IntroductionViewModel.class);

@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog;
 
-import binding.ActionCallback;
-import binding.BindingCommand;
+import command.ActionCallback;
+import command.BindingCommand;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +111,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         nickName.set(userBean.getNickname());
         birthdayDate.set(userBean.getBirthday());
         // Sex code 1 picks R.string.nan. Every other value, including 0 or 2, picks R.string.boy.
-        gender.set(userBean.getSex()==1?Utils.a().getString(R.string.nan):Utils.a().getString(R.string.boy));
+        gender.set(userBean.getSex()==1?Utils.getApp().getString(R.string.nan):Utils.getApp().getString(R.string.boy));
     }
 
     /**
@@ -121,21 +121,21 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         // The picker's initial value and its confirmed value both use
         // DateTimeUtils.getDatePattern(), so the field, cached bean and request share one date
         // format.
-        new CardDatePickerDialog.Builder(ActivityUtils.h())
+        new CardDatePickerDialog.Builder(ActivityUtils.getTopActivity())
                 //设置标题文字
-                .n("出生日期")
-                .j(0, 1, 2)
-                .h(0)
-                .i(TimeUtils.i(birthday, TimeUtils.e(DateTimeUtils.getDatePattern())))
-                .l(TimeUtils.b())
-                .o(false)
+                .setTitle("出生日期")
+                .setDisplayType(0, 1, 2)
+                .setChooseDateModel(0)
+                .setDefaultTime(TimeUtils.string2Millis(birthday, TimeUtils.getSafeDateFormat(DateTimeUtils.getDatePattern())))
+                .setMaxTime(TimeUtils.getNowMills())
+                .showBackNow(false)
                 //自定义年月日下标和单位
-                .k(" ", "月", "  ", "", "", "")
+                .setLabelText(" ", "月", "  ", "", "", "")
                 //右上角按钮文字
-                .m("确认", new Function1<Long, Unit>() {
+                .setOnChoose("确认", new Function1<Long, Unit>() {
                     @Override
                     public Unit invoke(Long aLong) {
-                        String birthday = TimeUtils.g(aLong, TimeUtils.e(DateTimeUtils.getDatePattern()));
+                        String birthday = TimeUtils.millis2String(aLong, TimeUtils.getSafeDateFormat(DateTimeUtils.getDatePattern()));
                         birthdayDate.set(birthday);
                         // Local state changes before the request is sent. On failure only a toast
                         // is shown, and the new date stays.
@@ -146,7 +146,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
                         return null;
                     }
                 })
-                .a().show();
+                .build().show();
     }
 
     /**
@@ -156,13 +156,13 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         // A null nickname and sex 0 are the same placeholders the nickname and gender screens pass
         // for fields they are not changing.
         addSubscribe(HttpWrapper.updateUserInfo(null, 0,date)
-                .q(RxUtils.schedulersTransformer())
-                .x(response -> {
+                .observeOn(RxUtils.schedulersTransformer())
+                .subscribe(response -> {
                     //存储用户数据
                     SystemStateJudge.setUser(mUserBean);
                     //发送用户信息更新事件
                     Messenger.getDefault().sendNoMsg("user_update");
-                }, throwable -> ToastUtils.k(throwable.getMessage())));
+                }, throwable -> ToastUtils.showShort(throwable.getMessage())));
     }
 
     /**
@@ -174,7 +174,7 @@ public class IntroductionViewModel extends ToolbarViewModel<DataRepository> {
         super.onCreate();
 
         //页面标题
-        toolbarViewModel.setTitleText(Utils.a().getString(R.string.profile));
+        toolbarViewModel.setTitleText(Utils.getApp().getString(R.string.profile));
         //注册用户更新事件
         Messenger.getDefault().register(this, UserBean.class, bean -> setUserDetails(bean));
         //读取本地用户数据

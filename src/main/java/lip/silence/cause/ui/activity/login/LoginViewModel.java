@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.RegexUtils;
 
 import command.ActionCallback;
 import command.BindingCommand;
@@ -29,9 +29,10 @@ import lip.silence.libcoremodel.entity.LoginBean;
 import lip.silence.libcoremodel.entity.UserBean;
 import lip.silence.libcoremodel.manage.SystemStateJudge;
 
-import v1.l_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import wechat.WechatUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Description：登录
@@ -107,7 +108,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> sendMessageCodeClick = new BindingCommand<>(new ActionCallback() {
         @Override
         public void call() {
-            if (!v_2.b(mobile.get())) {
+            if (!RegexUtils.isMobileExact(mobile.get())) {
                 toast("请填写正确的手机号！");
             } else {
                 getVerificationCode();
@@ -137,7 +138,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         // or fails.
         showDialog();
         addSubscribe(HttpWrapper.loginWx(code)
-                .q(u1.b_2.e()).x(response -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     getUserInfo(response);
                 },
                         (Throwable throwable) -> {
@@ -147,9 +148,9 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void verifyStr(String mobile, String code) {
-        // Needs a mobile number that passes v_2.b and a code of at least 4 characters. For
+        // Needs a mobile number that passes RegexUtils.isMobileExact and a code of at least 4 characters. For
         // example, "123" keeps the button disabled.
-        isLoginButtonEnable.set(v_2.b(mobile) && !TextUtils.isEmpty(code) && code.length() >= 4);
+        isLoginButtonEnable.set(RegexUtils.isMobileExact(mobile) && !TextUtils.isEmpty(code) && code.length() >= 4);
     }
 
     // 手机号验证码登录
@@ -162,11 +163,11 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
         // Invalid input returns without any message. Here the code only has to be non-empty, which
         // is looser than the 4-character rule in verifyStr.
-        if (v_2.b(mobile.get())) {
+        if (RegexUtils.isMobileExact(mobile.get())) {
             if (!TextUtils.isEmpty(verificationCode.get())) {
                 showDialog();
                 addSubscribe(HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
-                        .q(u1.b_2.e()).x(LoginBean -> {
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(LoginBean -> {
                                     launchChat(LoginBean);
                                 },
                                 (Throwable throwable) -> {
@@ -181,7 +182,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     private void getVerificationCode() {
         showDialog();
         addSubscribe(HttpWrapper.getVerificationCode(mobile.get())
-                .q(u1.b_2.e()).x(response -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
             // The countdown starts only after a successful send, so a failed request leaves the
             // code button enabled.
             dismissDialog();
@@ -213,7 +214,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
     private void getUserInfo(LoginBean response) {
         addSubscribe(HttpWrapper.getUserInfo()
-                .q(u1.b_2.e()).x(userBeanResponse -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(userBeanResponse -> {
                     dismissDialog();
                     oldUserLogin(userBeanResponse.getDetail());
                 },
@@ -228,7 +229,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
      */
     private void oldUserLogin(UserBean user) {
         SystemStateJudge.setUser(user);
-        a_2.m(MainActivity.class);
+        ActivityUtils.startActivity(MainActivity.class);
         // MainActivity is started before this screen's finish event fires.
         getUc().getFinishEvent().call();
     }
@@ -236,9 +237,9 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
     private void countDownTime() {
         //获取验证码倒计时60秒
-        addSubscribe(l_2.n(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                .p(aLong -> aLong + 1)
-                .w(aLong -> {
+        addSubscribe(Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                .map(aLong -> aLong + 1)
+                .subscribe(aLong -> {
                     // Each incoming value is raised by one before this check. An incoming 0 shows
                     // "重新获取 59". An incoming 59 becomes 60, which restores the text, colour and
                     // clickability.

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.Utils;
 
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityMobileUpdateBinding;
-import lip.silence.cause.viewadapter.ViewModelFactory;
+import lip.silence.libcoremodel.base.ViewModelFactory;
 import lip.silence.libcoremodel.base.BaseActivity;
 
 /**

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.v_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.RegexUtils;
 
 import command.ActionCallback;
 import command.BindingCommand;
@@ -23,7 +23,8 @@ import lip.silence.libcoremodel.bus.Messenger;
 import lip.silence.libcoremodel.data.source.DataRepository;
 import lip.silence.libcoremodel.data.source.http.HttpWrapper;
 
-import v1.l_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     /**
@@ -74,7 +75,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> sendMessageCodeClick = new BindingCommand<>(new ActionCallback() {
         @Override
         public void call() {
-            if (!v_2.b(mobile.get())) {
+            if (!RegexUtils.isMobileExact(mobile.get())) {
                 toast("请填写正确的手机号！");
             } else {
                 getVerificationCode();
@@ -93,9 +94,9 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void verifyStr(String mobile, String code) {
-        // Enabled only for a mobile number passing v_2.b and a code of at least 4 characters. A
+        // Enabled only for a mobile number passing RegexUtils.isMobileExact and a code of at least 4 characters. A
         // 3-character code keeps it disabled.
-        isLoginButtonEnable.set(v_2.b(mobile) && !TextUtils.isEmpty(code) && code.length() >= 4);
+        isLoginButtonEnable.set(RegexUtils.isMobileExact(mobile) && !TextUtils.isEmpty(code) && code.length() >= 4);
     }
 
     // 绑定手机号
@@ -103,11 +104,11 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
 
         // Bad input returns silently. Only a non-empty code is required here, not the 4-character
         // minimum used by verifyStr.
-        if (v_2.b(mobile.get())) {
+        if (RegexUtils.isMobileExact(mobile.get())) {
             if (!TextUtils.isEmpty(verificationCode.get())) {
                 showDialog();
                 addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get())
-                        .q(u1.b_2.e()).x(LoginBean -> {
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(LoginBean -> {
                             launchChat();
                                 },
                                 (Throwable throwable) -> {
@@ -124,7 +125,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     private void launchChat() {
         // The "user" message is sent before MainActivity opens and this screen finishes.
         Messenger.getDefault().sendNoMsg("user");
-        a_2.m(MainActivity.class);
+        ActivityUtils.startActivity(MainActivity.class);
         getUc().getFinishEvent().call();
     }
 
@@ -133,7 +134,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
         // No progress dialog is shown for this request. A failure only shows a toast and leaves
         // the code button enabled.
         addSubscribe(HttpWrapper.getBindPhoneVerificationCode(mobile.get())
-                .q(u1.b_2.e()).x(response -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                     // 获取验证码成功
                     countDownTime();
                 }, throwable -> {
@@ -144,9 +145,9 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
     private void countDownTime() {
         //获取验证码倒计时60秒
-        addSubscribe(l_2.n(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                .p(aLong -> aLong + 1)
-                .w(aLong -> {
+        addSubscribe(Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                .map(aLong -> aLong + 1)
+                .subscribe(aLong -> {
                     // Incoming values are raised by one first. An incoming 0 shows "重新获取 59", and
                     // an incoming 59 becomes 60, which re-enables the button.
                     if (aLong == COUNT_DOWN_TIME) {

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 
 import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityAiModelBinding;
-import lip.silence.cause.viewadapter.ViewModelFactory;
+import lip.silence.libcoremodel.base.ViewModelFactory;
 import lip.silence.libcoremodel.base.BaseActivity;
 
 /**
@@ -30,7 +30,7 @@ public class AiModelActivity extends BaseActivity<ActivityAiModelBinding, AiMode
         // ViewModelProviders keeps the same view model for this activity across configuration
         // changes.
         AiModelViewModel viewModel = ViewModelProviders.of(this,
-                ViewModelFactory.getInstance(f0_2.a()))
+                ViewModelFactory.getInstance(Utils.getApp()))
                 .get(AiModelViewModel.class);
         return viewModel;
     }

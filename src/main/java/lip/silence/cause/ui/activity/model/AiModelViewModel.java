@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 
 import lip.silence.cause.R;
 import lip.silence.cause.ui.toolbar.ToolbarViewModel;
@@ -27,6 +27,6 @@ public class AiModelViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         // Called after super.onCreate so the base class's creation steps run first.
-        setTitleText(f0_2.a().getString(R.string.ai_model));
+        setTitleText(Utils.getApp().getString(R.string.ai_model));
     }
 }

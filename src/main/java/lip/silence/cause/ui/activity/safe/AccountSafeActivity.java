@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 
 import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityAccountSafeBinding;
-import lip.silence.cause.viewadapter.ViewModelFactory;
+import lip.silence.libcoremodel.base.ViewModelFactory;
 import lip.silence.libcoremodel.base.BaseActivity;
 
 /**
@@ -29,7 +29,7 @@ public class AccountSafeActivity extends BaseActivity<ActivityAccountSafeBinding
         // ViewModelProviders keeps this view model, with its subscriptions and Messenger
         // registration, across configuration changes.
         AccountSafeViewModel viewModel = ViewModelProviders.of(this,
-                ViewModelFactory.getInstance(f0_2.a()))
+                ViewModelFactory.getInstance(Utils.getApp()))
                 .get(AccountSafeViewModel.class);
         return viewModel;
     }

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.ActionCallback;
 import command.BindingCommand;
@@ -75,7 +75,7 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(f0_2.a().getString(R.string.account_safe));
+        setTitleText(Utils.getApp().getString(R.string.account_safe));
         // Reload the user's details whenever a "user" message is sent
         Messenger.getDefault().register(this, "user", this::getUserInfo);
         initData();
@@ -88,7 +88,7 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
                     mobile.set(response.getDetail().getPhone());
                 }, throwable -> {
                     // On failure, mobile keeps its previous value.
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 })
 
         );
@@ -108,14 +108,14 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
         // user is logged in.
         Messenger.getDefault().sendNoMsg("login_out");
         SystemStateJudge.exitLogin();
-        com.blankj.utilcode.util.a_2.m(LoginActivity.class);
-        com.blankj.utilcode.util.a_2.c(LoginActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);
+        com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(LoginActivity.class);
     }
 
     private void showOutLoginDialog() {
         // Empty title. Only "确定退出" leads to quitLogin, and cancelling does nothing.
         CommonDialog dialog = CommonDialog.newInstance("", "您确定要退出吗？", "取消", "确定退出");
-        dialog.init(com.blankj.utilcode.util.a_2.h());
+        dialog.init(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         dialog.show();
         dialog.setButtonListener(new ButtonListener() {
             @Override
@@ -133,7 +133,7 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
     private void showWriteOffDialog() {
         // The deletion request is sent only from this dialog's confirm button.
         CommonDialog dialog = CommonDialog.newInstance("温馨馨提示", "账号注销后无法恢复，请谨慎操作", "取消", "确定注销");
-        dialog.init(com.blankj.utilcode.util.a_2.h());
+        dialog.init(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         dialog.show();
         dialog.setButtonListener(new ButtonListener() {
             @Override
@@ -156,9 +156,9 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
                     // stays logged in.
                     quitLogin();
                 }, throwable -> {
-                    // The error message is both toasted and passed to q_2.k.
+                    // The error message is both toasted and passed to LogUtils.e.
                     toast(throwable.getMessage());
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 })
         );
     }

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.BarHide;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import lip.silence.cause.BR;
 import lip.silence.cause.R;
@@ -26,7 +26,7 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
         // Uses the ViewModelFactory from libcoremodel.base, not the viewadapter one used by the
         // other screens.
         SplashViewModel viewModel = ViewModelProviders.of(this,
-                ViewModelFactory.getInstance(f0_2.a()))
+                ViewModelFactory.getInstance(Utils.getApp()))
                 .get(SplashViewModel.class);
         return viewModel;
     }
@@ -40,11 +40,11 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
     public void initStatus() {
         super.initStatus();
         // Runs after super.initStatus, so this bar setup is applied on top of the base one.
-        j_2.C0(this)
-                .E(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .q0(R.color.color_BDBFC6)
-                .R(R.color.color_BDBFC6)
-                .H();
+        ImmersionBar.with(this)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .statusBarColor(R.color.color_BDBFC6)
+                .navigationBarColor(R.color.color_BDBFC6)
+                .init();
     }
 
     @Override

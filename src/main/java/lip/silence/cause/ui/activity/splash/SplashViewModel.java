@@ -21,7 +21,7 @@ import lip.silence.libcoremodel.manage.SystemStateJudge;
 
 import scheduler.SchedulerProvider;
 
-import stream.ReactiveStream;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Launch gate. Until the privacy agreement is accepted, neither the timer nor the user request
@@ -63,7 +63,7 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
                 loadData();
             }
         });
-        dialog.init(com.blankj.utilcode.util.a_2.h());
+        dialog.init(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         dialog.show();
     }
 
@@ -93,7 +93,7 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
 
     // Leaves the splash screen once, after a one-second delay
     private void start() {
-        addSubscribe(ReactiveStream.interval(1000, 0, TimeUnit.MILLISECONDS)
+        addSubscribe(Observable.interval(1000, 0, TimeUnit.MILLISECONDS)
                 .take(1)
                 .subscribeOn(SchedulerProvider.provide())
                 .observeOn(SchedulerProvider.provide())
@@ -105,8 +105,8 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
 
     private void goToMainActivity() {
         // Login state is read when the timer fires, not when loadData ran.
-        if (SystemStateJudge.isLogin()) com.blankj.utilcode.util.a_2.m(MainActivity.class);
-        else com.blankj.utilcode.util.a_2.m(LoginActivity.class);
+        if (SystemStateJudge.isLogin()) com.blankj.utilcode.util.ActivityUtils.startActivity(MainActivity.class);
+        else com.blankj.utilcode.util.ActivityUtils.startActivity(LoginActivity.class);
 
         // The splash screen finishes only after the next activity has been started.
         getUc().getFinishEvent().call();

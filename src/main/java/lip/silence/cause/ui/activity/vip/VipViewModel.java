@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import command.ActionCallback;
@@ -123,14 +123,14 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
             binding.set(4, R.layout.item_vip));
 
     /**
-     * A failed request only passes the message to q_2.k. The list keeps its current contents.
+     * A failed request only passes the message to LogUtils.e. The list keeps its current contents.
      */
     private void getGoodData() {
         addSubscribe(HttpWrapper.goods()
-                .q(RxSchedulers.mainThread())
-                .x(
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(
                         this::setGoods,
-                        throwable -> q_2.k(throwable.getMessage())));
+                        throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     /**
@@ -139,14 +139,14 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getPayConfirm() {
         addSubscribe(HttpWrapper.orderPayConfirm(mWxPayResponse.getOrder_no())
-                .q(RxSchedulers.mainThread())
-                .x(response -> {
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(response -> {
                     dismissDialog();
 
                     // Only a paid order shows the toast, sends "user_update" and closes the
                     // screen. An unpaid answer just hides the dialog.
                     if (response.isIs_pay()) {
-                        ToastUtils.v(2131951934);
+                        ToastUtils.showShort(2131951934);
                         Messenger.getDefault().sendNoMsg("user_update");
                         finish();
                     }
@@ -154,7 +154,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
                 }, throwable -> {
                     dismissDialog();
 
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -177,13 +177,13 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     private void payGood(Good good) {
         showDialog();
         addSubscribe(HttpWrapper.payWx(good.getGoods_id(), good.getCurrent_price(), good.getMember_type())
-                .q(RxSchedulers.mainThread())
-                .x(
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(
                         this::patWx,
                         throwable -> {
                             dismissDialog();
 
-                            q_2.k(throwable.getMessage());
+                            LogUtils.e(throwable.getMessage());
                         }));
     }
 

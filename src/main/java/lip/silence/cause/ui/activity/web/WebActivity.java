@@ -47,7 +47,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> 
      * keys.
      */
     public static void start(String title, String link) {
-        Intent intent = new Intent(ActivityUtils.h(), WebActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), WebActivity.class);
         intent.putExtra(TITLE, title);
         intent.putExtra(LINK, link);
         ActivityUtils.startActivity(intent);

@@ -19,8 +19,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 import listener.AgreementListener;
 import listener.ButtonListener;
@@ -51,7 +51,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
 
     @Override
     public RegisterPrivacyDialogViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(f0_2.a())).get(RegisterPrivacyDialogViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(RegisterPrivacyDialogViewModel.class);
     }
 
     /**
@@ -69,11 +69,11 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
 
             @Override
             public void onCancel() {
-                listener.onRefuse();
+                listener.onDisagree();
             }
 
         });
-        dialog.init(a_2.h());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
     }
 
@@ -123,14 +123,14 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
         @Override
         public void onClick(View widget) {
             String url = "https://static.example/docs/privacy.html";
-            WebActivity.start(f0_2.a().getString(R.string.private_contract), url);
+            WebActivity.start(Utils.getApp().getString(R.string.private_contract), url);
         }
 
 
         @Override
         public void updateDrawState(TextPaint ds) {
             // super is not called, so the link takes this color and gets no underline.
-            ds.setColor(f0_2.a().getColor(R.color.agreement_colorss));
+            ds.setColor(Utils.getApp().getColor(R.color.agreement_colorss));
         }
     }
 
@@ -139,13 +139,13 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
         @Override
         public void onClick(View widget) {
             String url = "https://static.example/docs/contract.html";
-            WebActivity.start(f0_2.a().getString(R.string.register_contract), url);
+            WebActivity.start(Utils.getApp().getString(R.string.register_contract), url);
         }
 
 
         @Override
         public void updateDrawState(TextPaint ds) {
-            ds.setColor(f0_2.a().getColor(R.color.agreement_colorss));
+            ds.setColor(Utils.getApp().getColor(R.color.agreement_colorss));
         }
     }
 

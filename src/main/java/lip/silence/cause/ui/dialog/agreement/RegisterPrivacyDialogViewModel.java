@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
 
 import command.ActionCallback;
 import command.BindingCommand;
@@ -49,7 +49,7 @@ public class RegisterPrivacyDialogViewModel extends BaseViewModel<DataRepository
     public void onCreate() {
         super.onCreate();
         // title is empty until onCreate sets it here.
-        title.set("欢迎使用" + d_2.a() + "!");
+        title.set("欢迎使用" + AppUtils.getAppName() + "!");
     }
 
     /**

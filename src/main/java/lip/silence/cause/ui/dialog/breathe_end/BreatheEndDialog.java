@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.gyf.immersionbar.j_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import listener.BreatheEndListener;
 
@@ -34,7 +34,7 @@ public class BreatheEndDialog extends BaseBottomDialogFragment<BreatheEndDialogB
 
     @Override
     public BreatheEndDialogViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(f0_2.a())).get(BreatheEndDialogViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(BreatheEndDialogViewModel.class);
 
     }
 
@@ -57,7 +57,7 @@ public class BreatheEndDialog extends BaseBottomDialogFragment<BreatheEndDialogB
             if (mOnEndListener != null) mOnEndListener.onEnd();
         });
         viewModel.uiEvents.cancelEvent.observe(this, v -> {
-            if (mOnEndListener != null) mOnEndListener.onCancel();
+            if (mOnEndListener != null) mOnEndListener.onContinue();
         });
     }
 
@@ -97,9 +97,9 @@ public class BreatheEndDialog extends BaseBottomDialogFragment<BreatheEndDialogB
 
         // Runs on every onStart, so it is reapplied whenever the dialog comes back to the
         // foreground.
-        j_2.D0(this)
-                .R(R.color.breathe_home_dialog_bg_color)
-                .H();
+        ImmersionBar.with(this)
+                .navigationBarColor(R.color.breathe_home_dialog_bg_color)
+                .init();
     }
 
     /**

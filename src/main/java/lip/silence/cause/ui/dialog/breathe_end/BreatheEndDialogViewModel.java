@@ -97,7 +97,7 @@ public class BreatheEndDialogViewModel extends BaseViewModel<DataRepository> {
         //停止呼吸训练事件
         public SingleLiveEvent<Void> endEvent = new SingleLiveEvent<>();
         /**
-         * Fired by cancelClick and passed to the listener's onCancel.
+         * Fired by cancelClick and passed to the listener's onContinue.
          */
         public SingleLiveEvent<Void> cancelEvent = new SingleLiveEvent<>();
     }

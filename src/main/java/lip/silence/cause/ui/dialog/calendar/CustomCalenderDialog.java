@@ -13,8 +13,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
@@ -90,7 +90,7 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
         binding.calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year, int month) {
-                q_2.i("year=" + year + "--month=" + month);
+                LogUtils.i("year=" + year + "--month=" + month);
                 viewModel.getActiveData(year, month);
             }
         });
@@ -102,7 +102,7 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
                 if (isClick) {
                     // Only user taps reach this point; selections made in code pass isClick false
                     // and leave the dialog open.
-                    e0_2.g(calendar.getTimeInMillis(), e0_2.e(DateTimeUtils.getDatePattern()));
+                    TimeUtils.millis2String(calendar.getTimeInMillis(), TimeUtils.getSafeDateFormat(DateTimeUtils.getDatePattern()));
                     binding.tvDateSel.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
                     dismiss();
 
@@ -115,8 +115,8 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
         });
 
         int day = binding.calendarView.getCurDay();
-        binding.calendarView.n(2000, 1, 1, binding.calendarView.getCurYear(), binding.calendarView.getCurMonth(), day);
-        binding.calendarView.h();
+        binding.calendarView.setRange(2000, 1, 1, binding.calendarView.getCurYear(), binding.calendarView.getCurMonth(), day);
+        binding.calendarView.scrollToCurrent();
     }
 
     /**
@@ -193,8 +193,8 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
         for (ActiveResponse.Date months : date) {
             java.util.Calendar calendar = java.util.Calendar.getInstance();
             String getActiveDate = months.getActive_date();
-            String format = e0_2.e(DateTimeUtils.getDatePattern());
-            Date getTime = e0_2.h(getActiveDate, format);
+            java.text.SimpleDateFormat format = TimeUtils.getSafeDateFormat(DateTimeUtils.getDatePattern());
+            Date getTime = TimeUtils.string2Date(getActiveDate, format);
             calendar.setTime(getTime);
             int calender_year = calendar.get(java.util.Calendar.YEAR);
             // java.util.Calendar months start at 0, so March gives 2 and becomes 3 for the

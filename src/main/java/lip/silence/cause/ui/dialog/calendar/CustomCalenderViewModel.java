@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.ActionCallback;
 import command.BindingCommand;
@@ -17,7 +17,7 @@ import lip.silence.libcoremodel.data.source.DataRepository;
 import lip.silence.libcoremodel.data.source.http.HttpWrapper;
 import lip.silence.libcoremodel.response.ActiveResponse;
 
-import schedulers.RxSchedulers;
+import rx.RxSchedulers;
 
 /**
  * Requests the active days for a month and passes non-empty results to the dialog through
@@ -44,7 +44,7 @@ public class CustomCalenderViewModel extends BaseViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        dateStr.set(e0_2.c());
+        dateStr.set(TimeUtils.getNowString());
     }
 
     /**
@@ -53,8 +53,8 @@ public class CustomCalenderViewModel extends BaseViewModel<DataRepository> {
      */
     public void getActiveData(int year, int month) {
         addSubscribe(HttpWrapper.getActiveData("month", year, month)
-                .q(RxSchedulers.io_main())
-                .x(response -> {
+                .observeOn(RxSchedulers.io_main())
+                .subscribe(response -> {
                     // Empty lists are dropped, so no event is sent and the calendar keeps the
                     // marks it already shows.
                     if (!response.getDate().isEmpty()) {
@@ -63,7 +63,7 @@ public class CustomCalenderViewModel extends BaseViewModel<DataRepository> {
                 }, throwable -> {
                     // Failures are only logged; the dialog gets no event and keeps its current
                     // marks.
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 })
         );
 

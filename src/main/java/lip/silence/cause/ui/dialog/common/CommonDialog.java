@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
-import callback.ButtonListener;
+import listener.ButtonListener;
 
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.CommonDialogBinding;
@@ -94,7 +94,7 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
             public void onChanged(Void unused) {
                 // Without a listener a click does nothing and the dialog stays open.
                 if (mListener != null) {
-                    mListener.onLeftClick();
+                    mListener.onCancel();
                     // Dismissed after the callback, so the listener runs while the dialog is still
                     // showing.
                     dismiss();
@@ -106,7 +106,7 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
             @Override
             public void onChanged(Void unused) {
                 if (mListener != null) {
-                    mListener.onRightClick();
+                    mListener.onConfirm();
                     dismiss();
                 }
             }

@@ -123,7 +123,7 @@ public class ActionIntroduceDialog extends BaseBottomDialogFragment<ActionIntrod
         // The flower scales between half and full size.
         binding.breathingFlowerView.setScaleRange(0.5f,1f);
         binding.breathingFlowerView.setCenterTextColor(Utils.getApp().getColor(2131099695));
-        binding.breathingFlowerView.setDurations(2500, 5500, 10500, 10500);
+        binding.breathingFlowerView.setPhaseDurations(2500, 5500, 10500, 10500);
         binding.breathingFlowerView.startBreathing();
     }
 

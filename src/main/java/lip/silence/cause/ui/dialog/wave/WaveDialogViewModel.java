@@ -75,7 +75,7 @@ public class WaveDialogViewModel extends BaseViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         // Recording starts as soon as the view model is created, before any button press.
-        mAudioRecorder = new AudioRecorderManager(com.blankj.utilcode.util.a_2.h(), RECORD_FILE_NAME);
+        mAudioRecorder = new AudioRecorderManager(com.blankj.utilcode.util.ActivityUtils.getTopActivity(), RECORD_FILE_NAME);
         mAudioRecorder.startRecording();
     }
 

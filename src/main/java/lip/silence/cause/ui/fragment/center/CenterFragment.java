@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 
 import lip.silence.cause.databinding.FragmentCenterBinding;
 import lip.silence.cause.ui.activity.about.AboutActivity;
@@ -25,7 +25,7 @@ import lip.silence.libcoremodel.base.ViewModelFactory;
 public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterViewModel> implements View.OnClickListener {
     @Override
     public CenterViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(f0_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         // The view model is scoped to this fragment, so the same instance comes back across
         // configuration changes.
         return ViewModelProviders.of(this, factory).get(CenterViewModel.class);
@@ -46,16 +46,16 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
         super.initView();
         // Each row has the same rowLabel and rowIcon pair, so each row's text and icon are set
         // here.
-        binding.rowAccount.rowLabel.setText(f0_2.a().getString(2131951850));
+        binding.rowAccount.rowLabel.setText(Utils.getApp().getString(2131951850));
         binding.rowAccount.rowIcon.setImageResource(2131230943);
 
-        binding.rowFeedback.rowLabel.setText(f0_2.a().getString(2131951965));
+        binding.rowFeedback.rowLabel.setText(Utils.getApp().getString(2131951965));
         binding.rowFeedback.rowIcon.setImageResource(2131230945);
 
-        binding.rowService.rowLabel.setText(f0_2.a().getString(2131951976));
+        binding.rowService.rowLabel.setText(Utils.getApp().getString(2131951976));
         binding.rowService.rowIcon.setImageResource(2131230945);
 
-        binding.rowUs.rowLabel.setText(f0_2.a().getString(2131951847));
+        binding.rowUs.rowLabel.setText(Utils.getApp().getString(2131951847));
         binding.rowUs.rowIcon.setImageResource(2131230946);
 
 

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 import command.ActionCallback;
 import command.BindingCommand;
@@ -91,7 +91,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> privacyClick = new BindingCommand<>(new ActionCallback() {
         @Override
         public void call() {
-            WebActivity.start(f0_2.a().getString(2131951940), "https://static.example/privacy.html");
+            WebActivity.start(Utils.getApp().getString(2131951940), "https://static.example/privacy.html");
 
         }
     });
@@ -169,12 +169,12 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
         // The number in the dialog text and the one passed on confirm are separate literals.
         // Change both together.
         CommonDialog commonDialog = CommonDialog.newInstance("添加微信联系我们", "13900000000", "取消", "复制");
-        commonDialog.init(a_2.h());
+        commonDialog.init(ActivityUtils.getTopActivity());
         commonDialog.show();
         commonDialog.setButtonListener(new ButtonListener() {
             @Override
             public void onConfirm() {
-                g_2.a("13900000000");
+                ClipboardUtils.copyText("13900000000");
                 toast("已复制到粘贴板");
             }
 

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class CoolFragment extends BaseFragment<FragmentCoolBinding, CoolViewMode
 
     @Override
     public CoolViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(f0_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(CoolViewModel.class);
     }
 
@@ -101,7 +101,7 @@ public class CoolFragment extends BaseFragment<FragmentCoolBinding, CoolViewMode
             initFragment();
         });
         viewModel.uc.labelIndex.observe(this, integer -> {
-            q_2.i(integer);
+            LogUtils.i(integer);
             // Passing false jumps straight to the page with no scroll animation.
             binding.viewPager.setCurrentItem(integer, false);
         });

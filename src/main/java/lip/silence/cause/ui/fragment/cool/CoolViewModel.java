@@ -8,8 +8,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.ActionCallback;
 import command.BindingCommand;
@@ -27,7 +27,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import rx.RxSchedulers;
 
-import viewmodel.CategoryItemViewModel;
+import category.CategoryItemViewModel;
 
 /**
  * Holds the category labels and which one is selected. A selection made with isJustSelect false is
@@ -50,7 +50,7 @@ public class CoolViewModel extends BaseViewModel<DataRepository> {
         @Override
         public void call(Integer integer) {
             if (integer != mPosition) {
-                q_2.i("integer");
+                LogUtils.i("integer");
                 setPosition(integer, true);
             }
         }
@@ -75,14 +75,14 @@ public class CoolViewModel extends BaseViewModel<DataRepository> {
      */
     private void getCoolCategoryData() {
         addSubscribe(HttpWrapper.getCoolCategory()
-                .q(RxSchedulers.ioToMain())
-                .x(categoryResponse -> {
+                .observeOn(RxSchedulers.ioToMain())
+                .subscribe(categoryResponse -> {
                     setCateGory(categoryResponse.getDetail());
                     uc.refreshDone.call();
                 }, throwable -> {
                     uc.refreshDone.call();
                     toast(throwable.getMessage());
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -119,12 +119,12 @@ public class CoolViewModel extends BaseViewModel<DataRepository> {
     public void setPosition(int position, boolean isJustSelect) {
         if (position != mPosition) {
             CategoryItemViewModel selectViewModel = observableList.get(position);
-            selectViewModel.background.set(f0_2.a().getDrawable(2131230861));
+            selectViewModel.itemBg.set(Utils.getApp().getDrawable(2131230861));
             // The check compares by identity. Every label except the selected one gets the
             // unselected drawable.
             for (CategoryItemViewModel viewModel : observableList) {
                 if (viewModel != selectViewModel) {
-                    viewModel.background.set(f0_2.a().getDrawable(2131230860));
+                    viewModel.itemBg.set(Utils.getApp().getDrawable(2131230860));
                 }
             }
             mPosition = position;

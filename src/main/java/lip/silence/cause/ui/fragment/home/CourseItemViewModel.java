@@ -5,8 +5,8 @@ import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.NumberUtils;
 
-import binding.ActionCallback;
-import binding.BindingCommand;
+import command.ActionCallback;
+import command.BindingCommand;
 
 import lip.silence.cause.R;
 import lip.silence.libcoremodel.base.MultiItemViewModel;

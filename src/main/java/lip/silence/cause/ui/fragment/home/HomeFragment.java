@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.z_2;
-import com.gyf.immersionbar.j_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +55,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public HomeViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(f0_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(HomeViewModel.class);
     }
 
@@ -91,10 +91,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         });
 
         ViewGroup.LayoutParams param = binding.cMain.getLayoutParams();
-        j_2.v(this);
-        // 90% of what is left after taking away the height. For example, b() = 2000 and height =
+        ImmersionBar.getStatusBarHeight(this);
+        // 90% of what is left after taking away the height. For example, getScreenHeight() = 2000 and height =
         // 100 give (int)(1900 * 0.9) = 1710.
-        param.height = (int) ((z_2.b() - height) * 0.9f);
+        param.height = (int) ((ScreenUtils.getScreenHeight() - height) * 0.9f);
         binding.cMain.setLayoutParams(param);
 
         measurementInit();
@@ -171,7 +171,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public void initViewObservable() {
         super.initViewObservable();
 
-        ViewModelFactory factory = ViewModelFactory.getInstance(f0_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         // Scoped to the activity, so this shares the host activity's MainViewModel rather than
         // creating one per fragment.
         mainViewModel = new ViewModelProvider(requireActivity(), factory).get(MainViewModel.class);

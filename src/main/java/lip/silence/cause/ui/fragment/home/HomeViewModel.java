@@ -20,8 +20,8 @@ import com.wustfly.cardviews.TextCard;
 
 import exercise.presets.ExercisePresets;
 
-import binding.ActionCallback;
-import binding.BindingCommand;
+import command.ActionCallback;
+import command.BindingCommand;
 
 import builder.OptionsPickerBuilder;
 import view.OptionsPickerView;
@@ -44,6 +44,7 @@ import lip.silence.libcoremodel.manage.SystemStateJudge;
 import lip.silence.libcoremodel.response.UserDetailsResponse;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Home screen state: the greeting, the course list, the breathing duration picker, and the pager
@@ -89,8 +90,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
      */
     private void getUserInfo() {
         this.addSubscribe(HttpWrapper.getUserInfo()
-                .q(u1.b_2.e())
-                .x(userDetailsResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userDetailsResponse -> {
                     SystemStateJudge.setUser(userDetailsResponse.getDetail());
                     Messenger.getDefault().send(userDetailsResponse.getDetail());
                 }, throwable -> {
@@ -208,7 +209,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
      */
     public ObservableList<CourseItemViewModel> observableList = new ObservableArrayList<>();
     //RecyclerView的布局文件ID封装
-    public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_course_home));
+    public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_home_breathe));
 
 
     /**

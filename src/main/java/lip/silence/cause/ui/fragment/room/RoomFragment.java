@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.Utils;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityRoomBinding;
 import lip.silence.cause.ui.MainActivity;
-import lip.silence.cause.viewadapter.ViewModelFactory;
+import lip.silence.libcoremodel.base.ViewModelFactory;
 import lip.silence.libcoremodel.base.BaseFragment;
 
 /**

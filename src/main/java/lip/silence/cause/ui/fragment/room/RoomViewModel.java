@@ -9,20 +9,20 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.o_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.hjq.permissions.XXPermissions;
 import com.kongzue.dialogx.dialogs.TipDialog;
 
 import permission.PermissionDescription;
 import permission.PermissionInterceptor;
 
-import binding.ActionCallback;
-import binding.BindingCommand;
+import command.ActionCallback;
+import command.BindingCommand;
 
 import listener.AudioToTextListener;
-import listener.SseCallback;
+import callback.SseCallback;
 
 import java.util.List;
 
@@ -112,15 +112,15 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
 
             // 4 为item布局中绑定ViewModel的变量id
             if (ITEM_AI_TYPE == itemType) {
-                binding.set(4, R.layout.item_ai_content);
+                binding.set(4, R.layout.im_msg_ai_normal);
 
             } else if (ITEM_USER_TEXT_TYPE == itemType) {
-                binding.set(4, R.layout.item_client_content);
+                binding.set(4, R.layout.im_msg_user_text);
 
             } else if (ITEM_VIP_TYPE == itemType) {
-                binding.set(4, R.layout.item_vip_hint);
+                binding.set(4, R.layout.im_talk_recycler_vip_item);
             } else if (ITEM_SYSTEM_MENU_TYPE == itemType) {
-                binding.set(4, R.layout.item_system_menu);
+                binding.set(4, R.layout.im_ai_header);
             }
         });
     }
@@ -177,7 +177,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
             aiMessage.setUpMsg(msg);
             sendAiMessage(aiMessage);
         } else {
-            toast(f0_2.a().getString(R.string.wait_for_ai));
+            toast(Utils.getApp().getString(R.string.wait_for_ai));
         }
     }
 
@@ -211,7 +211,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         aiTalkViewModel.setMediaFilePath(path);
         // The record is written with the media path already set, so history can replay the audio.
         insertMsgRecord(aiTalkViewModel);
-        MediaPlayerManager.getInstance(com.blankj.utilcode.util.a_2.h()).play(path);
+        MediaPlayerManager.getInstance(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).play(path);
     }
 
     /** 发送AI答案*/
@@ -247,16 +247,16 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         // 设置回调
         instance.onSSeCallBack(new SseCallback() {
             @Override
-            public void onFreeCountExhausted() {
+            public void onLimit() {
                 aiTalkViewModel.hideLoading();
-                q_2.i("免费条数结束");
+                LogUtils.i("免费条数结束");
                 // aiTalkEnd is not called on this path; addVipItem sets sessionFinished back to
                 // true itself, so the user can type again.
                 addVipItem();
             }
             @Override
-            public void onMessage(String content) {
-                q_2.i("content");
+            public void onContent(String content) {
+                LogUtils.i("content");
                 aiTalkViewModel.appendReply(content);
             }
 
@@ -267,11 +267,11 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
                 // a failed reply leaves no empty bubble behind.
                 observableList.remove(observableList.size() - 1);
                 aiTalkEnd();
-                q_2.k("errorMsg=" + content);
+                LogUtils.e("errorMsg=" + content);
             }
 
             @Override
-            public void onComplete() {
+            public void onCompleted() {
                 aiTalkViewModel.saveAndSpeak();
                 aiTalkEnd();
             }
@@ -287,11 +287,11 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
 
     // 申请录音权限
     public void showPermissionDialogHit() {
-        XXPermissions permissions = XXPermissions.with(com.blankj.utilcode.util.a_2.h());
+        XXPermissions permissions = XXPermissions.with(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         permissions.permission("android.permission.RECORD_AUDIO");                // 申请单个权限
         permissions.interceptor(new PermissionInterceptor());           // 设置权限拦截器
 
-        permissions.description(new PermissionDescription(f0_2.a().getString(R.string.open_record_permission)));
+        permissions.description(new PermissionDescription(Utils.getApp().getString(R.string.open_record_permission)));
         permissions.request((grantedList, allGranted) -> {
             // If the permission is denied, the input mode stays unchanged.
             if (!allGranted) return;
@@ -331,9 +331,9 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     private void queryMsgRecord(String userId) {
         addSubscribe(
                 model.queryTalkRecord(userId)
-                        .q(RxUtils.applySchedulers())
-                        .x(this::setRecordData, throwable -> {
-                            q_2.k(throwable.getMessage());
+                        .observeOn(RxUtils.applySchedulers())
+                        .subscribe(this::setRecordData, throwable -> {
+                            LogUtils.e(throwable.getMessage());
                         })
         );
     }
@@ -361,10 +361,10 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
             talk.setUserId(mUser.getUser_id());
         addSubscribe(
                 model.insertTalkRecord(talk)
-                        .q(RxUtils.applySchedulers())
-                        .x(aLong -> {
+                        .observeOn(RxUtils.applySchedulers())
+                        .subscribe(aLong -> {
                         }, throwable -> {
-                            q_2.k(throwable.getMessage());
+                            LogUtils.e(throwable.getMessage());
                         })
         );
     }
@@ -376,13 +376,13 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         // mFreeCount stays at the default of 10 until this returns, and keeps it if the request
         // fails.
         addSubscribe(HttpWrapper.getChatFreeCount()
-                .q(RxUtils.applySchedulers())
-                .x(chatFree -> {
+                .observeOn(RxUtils.applySchedulers())
+                .subscribe(chatFree -> {
                     ChatFree chatFree1 = chatFree;
                     mFreeCount = chatFree1.getAmount();
                 }, throwable -> {
                     //错误
-                    q_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -416,12 +416,12 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
                     setUserTextMsg(messageValue.get());
                     messageValue.set(null);
                 } else {
-                    toast(f0_2.a().getString(R.string.wait_for_ai));
+                    toast(Utils.getApp().getString(R.string.wait_for_ai));
                 }
             } else {
-                toast(f0_2.a().getString(R.string.send_message_not_null));
+                toast(Utils.getApp().getString(R.string.send_message_not_null));
             }
-            o_2.c(com.blankj.utilcode.util.a_2.h());
+            KeyboardUtils.hideSoftInput(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         }
     });
 
@@ -434,7 +434,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         // Empty input is ignored without a toast here, unlike the keyboard send action.
         if (!TextUtils.isEmpty(messageValue.get())) {
             setUserTextMsg(messageValue.get());
-            o_2.c(com.blankj.utilcode.util.a_2.h());
+            KeyboardUtils.hideSoftInput(com.blankj.utilcode.util.ActivityUtils.getTopActivity());
         }
     });
 
@@ -445,7 +445,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> menuClick = new BindingCommand<>(new ActionCallback() {
         @Override
         public void call() {
-            com.blankj.utilcode.util.a_2.m(RoomSetActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(RoomSetActivity.class);
         }
     });
 
@@ -492,6 +492,13 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         //获取自动语音开关状态
         boolean isSpeech = SystemStateJudge.getVoiceSpeech(true);
         isVoiceSwitch.set(isSpeech);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // RoomSetActivity may have switched voice playback in the meantime.
+        isVoiceSwitch.set(SystemStateJudge.getVoiceSpeech(true));
     }
 
     /**

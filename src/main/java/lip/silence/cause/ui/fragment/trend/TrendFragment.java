@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.q_2;
-import com.blankj.utilcode.util.z_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
@@ -69,13 +69,13 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
         binding.calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year,int month) {
-                q_2.i("year="+year+"--month="+month);
+                LogUtils.i("year="+year+"--month="+month);
                 viewModel.getActiveData(year,month);
             }
         });
         //设置状态背景颜色
         Map<String, Calendar> map = new HashMap<>();
-        int taskCompletionColor = f0_2.a().getColor(R.color.task_completion);
+        int taskCompletionColor = Utils.getApp().getColor(R.color.task_completion);
         Calendar sch=getSchemeCalendar(2025, 10, 30, taskCompletionColor, "假");
         // Marks are keyed by the calendar's string form, so two marks for the same day leave only
         // the last one in the map.
@@ -110,7 +110,7 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
     @Override
     public TrendViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建TrendViewModel
-        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(f0_2.a());
+        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(Utils.getApp());
         // The factory is needed because TrendViewModel takes a DataRepository as well as the
         // Application, which the default provider cannot supply.
         return ViewModelProviders.of(this, viewModelFactory).get(TrendViewModel.class);
@@ -121,18 +121,18 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
         super.initViewObservable();
         //监听上月按钮点击事件
         viewModel.uc.upMonthEvent.observe(this, v -> {
-            binding.calendarView.l();
+            binding.calendarView.scrollToPre();
         });
         //监听下月按钮点击事件
         viewModel.uc.nextMonthEvent.observe(this, v -> {
-            binding.calendarView.j();
+            binding.calendarView.scrollToNext();
         });
         viewModel.uc.activeDataEvent.observe(this, activeResponse -> {
             // The view model posts only non-empty lists, so this handler never receives an empty
             // one.
             setActiveData(activeResponse.getDate());
         });
-        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(f0_2.a());
+        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(Utils.getApp());
         // Scoped to the activity, so this fragment shares the MainViewModel instance that the
         // activity holds. requireActivity throws if the fragment is not attached.
         mainViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(MainViewModel.class);
@@ -164,13 +164,13 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
     private void setActiveData(List<ActiveResponse.Date> list) {
         //设置状态背景颜色
         Map<String, Calendar> map = new HashMap<>();
-        int taskCompletionColor = f0_2.a().getColor(R.color.task_completion);
+        int taskCompletionColor = Utils.getApp().getColor(R.color.task_completion);
         for (ActiveResponse.Date date : list) {
             //创建一个java.util.Calendar，并设置时间
             java.util.Calendar data = java.util.Calendar.getInstance();
             // Each active_date string is parsed into a Date before year, month and day are read
             // from it.
-            data.setTime(e0_2.h(date.getActive_date(), e0_2.e(DateTimeUtils.getNowTime())));
+            data.setTime(TimeUtils.string2Date(date.getActive_date(), TimeUtils.getSafeDateFormat(DateTimeUtils.getNowTime())));
             int year = data.get(java.util.Calendar.YEAR);
             // java.util.Calendar months run from 0 to 11. Adding 1 gives 1 to 12, as the fixed
             // entry above uses, so January's 0 becomes 1.
@@ -187,8 +187,8 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
         // params are read and changed.
         binding.cMain.post(() -> {
             ViewGroup.LayoutParams params = binding.cMain.getLayoutParams();
-            // Height is z_2.b() minus the navigation height, so 2000 and 150 give 1850.
-            params.height = z_2.b() - navHeight;
+            // Height is ScreenUtils.getScreenHeight() minus the navigation height, so 2000 and 150 give 1850.
+            params.height = ScreenUtils.getScreenHeight() - navHeight;
             binding.cMain.setLayoutParams(params);
         });
     }

@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.ActionCallback;
 import command.BindingCommand;
@@ -92,14 +92,14 @@ public class TrendViewModel extends BaseViewModel<DataRepository> {
         super.onCreate();
         // A "user_update" message reloads the statistics, not only the first load below.
         Messenger.getDefault().register(this, "user_update", () -> getTrendData());
-        mNowDate = e0_2.d(e0_2.e(DateTimeUtils.getNowTime()));
+        mNowDate = TimeUtils.getNowString(TimeUtils.getSafeDateFormat(DateTimeUtils.getNowTime()));
         getTrendData();
     }
 
     private void getTrendData() {
         addSubscribe(HttpWrapper.getTrendData()
-                .q(RxUtils.schedulersTransformer())
-                .x(response -> {
+                .observeOn(RxUtils.schedulersTransformer())
+                .subscribe(response -> {
                     // When the request fails, only the error message is logged and the fields keep
                     // their initial values.
                     TrendData statisticsInfo = response.getStatistics_info();
@@ -109,7 +109,7 @@ public class TrendViewModel extends BaseViewModel<DataRepository> {
                     // numbers.
                     punchDayMax.set(statisticsInfo.getMax_continuous_days() + "天");
                     totalActiveMinute.set(DateTimeUtils.formatActiveTime(statisticsInfo.getTotal_active_time()));
-                }, e -> q_2.k(e.getMessage())));
+                }, e -> LogUtils.e(e.getMessage())));
     }
 
     private void setRecordData(HomeDataResponse homeDataResponse) {
@@ -118,13 +118,13 @@ public class TrendViewModel extends BaseViewModel<DataRepository> {
     public void getActiveData(int year, int month) {
         // "month" requests one month of active dates for the given year and a month from 1 to 12.
         addSubscribe(HttpWrapper.getTrendActiveDate("month", year, month)
-                .q(RxUtils.schedulersTransformer())
-                .x(response -> {
+                .observeOn(RxUtils.schedulersTransformer())
+                .subscribe(response -> {
                     // Empty results are dropped, so the calendar marks from the previous delivery
                     // stay on screen.
                     if (!response.getDate().isEmpty()) {
                         uc.activeDataEvent.setValue(response);
                     }
-                }, e -> q_2.k(e.getMessage())));
+                }, e -> LogUtils.e(e.getMessage())));
     }
 }

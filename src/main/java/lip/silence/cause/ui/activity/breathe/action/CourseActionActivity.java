@@ -13,8 +13,8 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -54,7 +54,7 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
     @Override
     public CourseActionViewModel initViewModel() {
         // 使用ViewModelFactory创建ViewModel实例
-        ViewModelFactory factory = ViewModelFactory.getInstance(f0_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(CourseActionViewModel.class);
     }
 
@@ -93,16 +93,16 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.startActionEvent.observe(this, this::startAction);
-        viewModel.uc.pauseActionEvent.observe(this, this::pauseAction);
-        viewModel.uc.resumeActionEvent.observe(this, this::resumeAction);
-        viewModel.uc.stopActionEvent.observe(this, this::stopAction);
-        viewModel.uc.currentActionEvent.observe(this, action -> {
+        viewModel.uc.timerEvent.observe(this, this::startAction);
+        viewModel.uc.pauseEvent.observe(this, this::pauseAction);
+        viewModel.uc.resumeEvent.observe(this, this::resumeAction);
+        viewModel.uc.finishEvent.observe(this, this::stopAction);
+        viewModel.uc.changeEvent.observe(this, action -> {
             if (mCourseAction != null) {
                 updateUIForCurrentAction(action);
             }
         });
-        viewModel.uc.startCountDownEvent.observe(this, unused -> {
+        viewModel.uc.startEvent.observe(this, unused -> {
             // A running countdown is cancelled and reset to 3 before starting again, so a restart
             // never resumes from a part-counted number; on the first run currentNumber is still 3
             // from its initial value.
@@ -155,10 +155,10 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
 
         // The first action cannot step back; with a single action both buttons end up disabled.
         if (currentIndex == 0) {
-            binding.btnPreviousAction.setColorFilter(f0_2.a().getColor(R.color.color_565D63));
+            binding.btnPreviousAction.setColorFilter(Utils.getApp().getColor(R.color.color_565D63));
             binding.btnPreviousAction.setEnabled(false);
         } else {
-            binding.btnPreviousAction.setColorFilter(f0_2.a().getColor(R.color.color_94A3B5));
+            binding.btnPreviousAction.setColorFilter(Utils.getApp().getColor(R.color.color_94A3B5));
             binding.btnPreviousAction.setEnabled(true);
         }
 
@@ -167,10 +167,10 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
         }
         // With four actions, index 3 is the last one and disables the next button.
         if (currentIndex == mCourseAction.getActionList().size() - 1) {
-            binding.btnNextAction.setColorFilter(f0_2.a().getColor(R.color.color_565D63));
+            binding.btnNextAction.setColorFilter(Utils.getApp().getColor(R.color.color_565D63));
             binding.btnNextAction.setEnabled(false);
         } else {
-            binding.btnNextAction.setColorFilter(f0_2.a().getColor(R.color.color_94A3B5));
+            binding.btnNextAction.setColorFilter(Utils.getApp().getColor(R.color.color_94A3B5));
             binding.btnNextAction.setEnabled(true);
         }
     }
@@ -195,7 +195,7 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
         binding.breathingFlowerView.setVisibility(View.VISIBLE);
         binding.breathingFlowerView.setCenterText("");
         binding.breathingFlowerView.setScaleRange(0.5f, 1.0f);
-        binding.breathingFlowerView.setCenterTextColor(f0_2.a().getColor(R.color.black));
+        binding.breathingFlowerView.setCenterTextColor(Utils.getApp().getColor(R.color.black));
         // Four phase durations are given in order; the last two, 10500 each, are the longest.
         binding.breathingFlowerView.setPhaseDurations(2500, 5500, 10500, 10500);
     }
@@ -233,9 +233,9 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
     private void setFlowerBreatheListener() {
         binding.breathingFlowerView.setBreathingPhaseListener(new BreathingFlowerView.BreathingPhaseListener() {
             @Override
-            public void onShrinkPhase() {
+            public void onQuickShrink() {
                 viewModel.openVibrate();
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.page_inhale));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.page_inhale));
                 // Prompt tones play only when this returns true; text and vibration are shown
                 // either way.
                 if (SystemStateJudge.getBreathePromptTone(true)) {
@@ -244,25 +244,25 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
             }
 
             @Override
-            public void onRelaxPhase() {
+            public void onRelax() {
                 viewModel.openVibrate();
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.page_exhale));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.page_exhale));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playRelax();
                 }
             }
 
             @Override
-            public void onLetRelaxPhase() {
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.page_hold_relax));
+            public void onLetRelax() {
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.page_hold_relax));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playLetRelax();
                 }
             }
 
             @Override
-            public void onShrinkKeepPhase() {
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.page_close_eyes));
+            public void onShrinkKeep() {
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.page_close_eyes));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playSkrinkKeep();
                 }
@@ -276,18 +276,18 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
     private void setPetalBreatheListener() {
         binding.breathingPetalsView.setBreathingListener(new BreathingPetalsView.BreathingPetalsListener() {
             @Override
-            public void onShrinkKeepPhase() {
+            public void onShrinkKeep() {
                 viewModel.openVibrate();
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.page_close_eyes));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.page_close_eyes));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playSkrinkKeep();
                 }
             }
 
             @Override
-            public void onLetRelaxPhase() {
+            public void onLetRelax() {
                 viewModel.openVibrate();
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.page_hold_relax));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.page_hold_relax));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playLetRelax();
                 }
@@ -298,18 +298,18 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
     private void setSquareBreatheListener() {
         binding.breathingSquaresView.setBreathingListener(new BreathingSquaresView.BreathingSquaresListener() {
             @Override
-            public void onShrinkPhase() {
+            public void onQuickShrink() {
                 viewModel.openVibrate();
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.page_inhale));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.page_inhale));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playQuickShrink();
                 }
             }
 
             @Override
-            public void onRelaxPhase() {
+            public void onRelax() {
                 viewModel.openVibrate();
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.page_exhale));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.page_exhale));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playRelax();
                 }
@@ -321,14 +321,14 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
      * 旋转数字
      */
     private void setupCountdown() {
-        countdownSwitcher = findViewById(R.id.countdownSwitcher);
+        countdownSwitcher = findViewById(R.id.countdown_switcher);
         // The factory must be set before any setText, since it supplies the two TextViews the
         // switcher alternates between.
         countdownSwitcher.setFactory(() -> {
             TextView textView = new TextView(CourseActionActivity.this);
             textView.setGravity(Gravity.CENTER);
             textView.setTextSize(50);
-            textView.setTextColor(f0_2.a().getColor(R.color.white));
+            textView.setTextColor(Utils.getApp().getColor(R.color.white));
             textView.setTypeface(null, Typeface.BOLD);
             return textView;
         });
@@ -354,7 +354,7 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
                     binding.breathingSquaresView.pauseBreathing();
                     break;
                 case "flower":
-                    binding.breathingFlowerView.startBreathing();
+                    binding.breathingFlowerView.pauseBreathing();
                     break;
                 default:
                     break;
@@ -375,7 +375,7 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
                     binding.breathingSquaresView.resumeBreathing();
                     break;
                 case "flower":
-                    binding.breathingFlowerView.startBreathing();
+                    binding.breathingFlowerView.resumeBreathing();
                     break;
                 default:
                     break;
@@ -397,7 +397,7 @@ public class CourseActionActivity extends BaseActivity<ActivityCourseActionBindi
                     break;
                 case "squares":
                     binding.breathingSquaresView.stopBreathing();
-                    q_2.i("stopAction");
+                    LogUtils.i("stopAction");
                     break;
                 case "flower":
                     binding.breathingFlowerView.stopBreathing();

@@ -7,17 +7,17 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.VibrateUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.drake.interval.Interval;
 
-import presets.ExercisePresets;
+import presets.MusicPresets;
 
 import command.BindingCommand;
 
-import listener.DialogActionListener;
+import listener.BreatheEndListener;
 
 import java.util.concurrent.TimeUnit;
 
@@ -79,7 +79,7 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i0_2.a();
+        VibrateUtils.cancel();
         if (mTotalInterval != null)
             mTotalInterval.cancel();
         if (mPrepareInterval != null)
@@ -109,16 +109,16 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void initSound() {
-        mBgMediaPlayerManager = MediaPlayerManager.getInstance(a_2.h());
+        mBgMediaPlayerManager = MediaPlayerManager.getInstance(ActivityUtils.getTopActivity());
         mBgMediaPlayerManager.setVolume(0.3f, 0.3f);
-        mSoundPool = new SoundPoolPlayer(a_2.h());
+        mSoundPool = new SoundPoolPlayer(ActivityUtils.getTopActivity());
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public void setBreathData(BreatheAction breathe) {
         // Formats time as minutes for the opening label. For example, 5 becomes 300000 ms, shown
         // as "05:00".
-        String startTime = e0_2.g(breathe.getTime() * 60 * 1000L, e0_2.e("mm:ss"));
+        String startTime = TimeUtils.millis2String(breathe.getTime() * 60 * 1000L, TimeUtils.getSafeDateFormat("mm:ss"));
         downTime.set(startTime);
         initSound();
         mBreathe = breathe;
@@ -167,7 +167,7 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
 
     private void setTotalTime(BreatheAction breatheAction) {
         uc.timerEvent.setValue(breatheAction);
-        q_2.i("breathe.getTime()=" + breatheAction.getTime());
+        LogUtils.i("breathe.getTime()=" + breatheAction.getTime());
         // Counts down once per second from the action's time to 1, and downTime shows the raw
         // count. When the count runs out, the callback advances to the next action.
         mTotalInterval = new Interval(1, 1, TimeUnit.SECONDS, breatheAction.getTime());
@@ -176,7 +176,7 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
                     downTime.set(String.valueOf(Math.toIntExact(count)));
                     return null;
                 }).finish((interval, count) -> {
-                    i0_2.a();
+                    VibrateUtils.cancel();
                     interval.cancel();
                     nextAction();
                     return null;
@@ -218,7 +218,7 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
             uc.changeEvent.setValue(mCurrentBreatheAction);
             startAction();
         } else {
-            q_2.i("finish");
+            LogUtils.i("finish");
             if (mCourseAction != null) {
                 // The result gets the sum of every action's set time, not the time actually spent.
                 // Skipped or ended actions still count fully.
@@ -278,7 +278,7 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
     public void openVibrate() {
         // Vibrates only when the setting is on. The default is off.
         if (SystemStateJudge.getBreatheVibrate(false))
-            i0_2.c(1L);
+            VibrateUtils.vibrate(1L);
     }
 
     public void playQuickShrink() {
@@ -307,11 +307,11 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
         isActive = false;
         pauseAction();
         final BreatheEndDialog dialog = new BreatheEndDialog();
-        dialog.init(a_2.h());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
-        dialog.setActionListener(new DialogActionListener() {
+        dialog.setActionListener(new BreatheEndListener() {
             @Override
-            public void onStop() {
+            public void onEnd() {
                 dialog.dismiss();
                 endAction();
             }
@@ -333,7 +333,7 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
         // Music is on when nothing is stored. The first preset is the fallback track.
         if (SystemStateJudge.isBreatheBgMusicOpen(true)) {
             bgMusic.set(R.mipmap.bg_yinyue_open);
-            MusicBean input = ExercisePresets.getAll().get(0);
+            MusicBean input = MusicPresets.getAll().get(0);
             MusicBean musicBean = SystemStateJudge.getBreatheBg(input);
             mBgMediaPlayerManager.playRaw(musicBean.getMusic());
         } else {

@@ -14,7 +14,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.interfaces.BaseDialog;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
 
     @Override
     public BreatheDetailViewModel initViewModel() {
-        BreatheDetailViewModel detailViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(f0_2.a())).get(BreatheDetailViewModel.class);
+        BreatheDetailViewModel detailViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(BreatheDetailViewModel.class);
         return detailViewModel;
     }
 
@@ -147,7 +147,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
         binding.breathingFlowerView.setTransitionDuration(500);
         binding.breathingFlowerView.setVisibility(View.VISIBLE);
         binding.breathingFlowerView.setCenterText("");
-        binding.breathingFlowerView.setCenterTextColor(f0_2.a().getColor(R.color.color_000000));
+        binding.breathingFlowerView.setCenterTextColor(Utils.getApp().getColor(R.color.color_000000));
         // Each phase is the matching step shown by updateSteps(3) plus 500 ms, the transition
         // duration set above: 2000+500, 5000+500, 10000+500, 10000+500.
         binding.breathingFlowerView.setPhaseDurations(2500, 5500, 10500, 10500);
@@ -155,7 +155,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
             @Override
             public void onQuickShrink() {
                 viewModel.openVibrate();
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.inhale));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.inhale));
                 // The prompt sound plays only when this setting returns true. Vibration and the
                 // status text update either way.
                 if (SystemStateJudge.getBreathePromptTone(true)) {
@@ -166,7 +166,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
             @Override
             public void onRelax() {
                 viewModel.openVibrate();
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.let_relax));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.let_relax));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playRelax();
                 }
@@ -176,7 +176,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
             // not vibrate.
             @Override
             public void onLetRelax() {
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.hold));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.hold));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playLetRelax();
                 }
@@ -184,7 +184,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
 
             @Override
             public void onShrinkKeep() {
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.exhale));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.exhale));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playSkrinkKeep();
                 }
@@ -211,7 +211,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
             @Override
             public void onShrinkKeep() {
                 viewModel.openVibrate();
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.exhale));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.exhale));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playSkrinkKeep();
                 }
@@ -220,7 +220,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
             @Override
             public void onLetRelax() {
                 viewModel.openVibrate();
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.hold));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.hold));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playLetRelax();
                 }
@@ -245,7 +245,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
             @Override
             public void onQuickShrink() {
                 viewModel.openVibrate();
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.inhale));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.inhale));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playQuickShrink();
                 }
@@ -254,7 +254,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
             @Override
             public void onRelax() {
                 viewModel.openVibrate();
-                binding.tvStatusText.setText(f0_2.a().getString(R.string.let_relax));
+                binding.tvStatusText.setText(Utils.getApp().getString(R.string.let_relax));
                 if (SystemStateJudge.getBreathePromptTone(true)) {
                     viewModel.playRelax();
                 }
@@ -306,22 +306,22 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
         super.initViewObservable();
         // Each event is routed to the view that matches mBreathe's action name. These observers
         // are tied to this activity's lifecycle.
-        viewModel.uc.startBreatheEvent.observe(this, v -> {
+        viewModel.uc.prepareEndEvent.observe(this, v -> {
             if (mBreathe != null)
                 startAction(mBreathe);
         });
 
-        viewModel.uc.pauseBreatheEvent.observe(this, v -> {
+        viewModel.uc.pauseEvent.observe(this, v -> {
             if (mBreathe != null)
                 pauseAction(mBreathe);
         });
 
-        viewModel.uc.resumeBreatheEvent.observe(this, v -> {
+        viewModel.uc.resumeEvent.observe(this, v -> {
             if (mBreathe != null)
                 resumeAction(mBreathe);
         });
 
-        viewModel.uc.stopBreatheEvent.observe(this, v -> {
+        viewModel.uc.endEvent.observe(this, v -> {
             if (mBreathe != null)
                 stopAction(mBreathe);
         });

@@ -8,18 +8,18 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.VibrateUtils;
 import com.drake.interval.Interval;
 
-import presets.BreatheMusicPresets;
+import presets.MusicPresets;
 
 import command.ActionCallback;
 import command.BindingCommand;
 
-import listener.ActionListener;
+import listener.BreatheEndListener;
 
 import java.util.concurrent.TimeUnit;
 
@@ -94,7 +94,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     private int quickShrinkSoundId;
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> bg = new ObservableField<>(f0_2.a().getDrawable(R.mipmap.squares_bg));
+    public ObservableField<Drawable> bg = new ObservableField<>(Utils.getApp().getDrawable(R.mipmap.squares_bg));
 
     public UiEvents uc = new UiEvents();
 
@@ -160,7 +160,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     public void onDestroy() {
         super.onDestroy();
         // Runs before the sound pool is released.
-        i0_2.a();
+        VibrateUtils.cancel();
         //停止倒计时
         if (mTotalInterval != null) {
             mTotalInterval.stop();
@@ -271,7 +271,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     public void openVibrate() {
         // Vibrates only when the vibrate setting is on.
         if (SystemStateJudge.getBreatheVibrate(false)) {
-            i0_2.c(1);
+            VibrateUtils.vibrate(1);
         }
     }
 
@@ -288,11 +288,11 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
             barCompleteValue.set((int) (action.getTime() * 60 - countDown));
             // Multiplies countDown by 1000 to turn seconds into milliseconds before formatting
             // with "mm:ss".
-            String s = e0_2.g(countDown * 1000, e0_2.e("mm:ss"));
+            String s = TimeUtils.millis2String(countDown * 1000, TimeUtils.getSafeDateFormat("mm:ss"));
             downTime.set(s);
             return null;
         }).finish((interval, countDown) -> {
-            i0_2.a();
+            VibrateUtils.cancel();
             interval.cancel();
             // The session counts as complete only if the countdown reached 0. mBreathe is already
             // set by now, because setBreathData assigns it long before the prepare countdown
@@ -345,16 +345,16 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         // A null action name throws NullPointerException here. Names not listed keep the current
         // background, which starts as squares_bg.
         switch (actionMode) {
-            case "squares" -> bg.set(f0_2.a().getDrawable(R.mipmap.squares_bg));
-            case "petals" -> bg.set(f0_2.a().getDrawable(R.mipmap.petals_bg));
-            case "flower" -> bg.set(f0_2.a().getDrawable(R.mipmap.flower_bg));
+            case "squares" -> bg.set(Utils.getApp().getDrawable(R.mipmap.squares_bg));
+            case "petals" -> bg.set(Utils.getApp().getDrawable(R.mipmap.petals_bg));
+            case "flower" -> bg.set(Utils.getApp().getDrawable(R.mipmap.flower_bg));
             default -> {
             }
         }
         // Starts asynchronously, so the mBreathe assignment below still happens before any finish
         // callback.
         downPrepareInterval(action);
-        String s = e0_2.g(action.getTime() * 60 * 1000L, e0_2.e("mm:ss"));
+        String s = TimeUtils.millis2String(action.getTime() * 60 * 1000L, TimeUtils.getSafeDateFormat("mm:ss"));
         downTime.set(s);
         // Replaces the players created in onCreate with new instances.
         initSound();
@@ -365,9 +365,9 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
      * 初始化声音播放管理器
      */
     private void initSound() {
-        mBgMediaPlayerManager = MediaPlayerManager.getInstance(a_2.h());
+        mBgMediaPlayerManager = MediaPlayerManager.getInstance(ActivityUtils.getTopActivity());
         mBgMediaPlayerManager.setVolume(0.3f, 0.3f);
-        mSoundPool = new SoundPoolPlayer(a_2.h());
+        mSoundPool = new SoundPoolPlayer(ActivityUtils.getTopActivity());
     }
 
     /**
@@ -377,7 +377,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         if (SystemStateJudge.isBreatheBgMusicOpen(true)) {
             bgMusic.set(R.mipmap.icon_breathing_open);
             //获取单条数据
-            MusicBean data = SystemStateJudge.getBreatheBg((MusicBean) BreatheMusicPresets.getPresets().get(0));
+            MusicBean data = SystemStateJudge.getBreatheBg((MusicBean) MusicPresets.getAll().get(0));
             mBgMediaPlayerManager.playRaw(data.getMusic());
         } else {
             mBgMediaPlayerManager.stop();
@@ -393,9 +393,9 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         isActive = false;
         pauseAction();
         BreatheEndDialog dialog = new BreatheEndDialog();
-        dialog.init(a_2.h());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
-        dialog.setActionListener(new ActionListener() {
+        dialog.setActionListener(new BreatheEndListener() {
             @Override
             public void onEnd() {
                 dialog.dismiss();

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 
 import lip.silence.cause.BR;
 import lip.silence.cause.R;
@@ -29,7 +29,7 @@ public class BreatheIntroduceActivity extends BaseActivity<ActivityBreatheIntrod
     @Override
     public BreatheIntroduceViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ViewModelFactory factory = ViewModelFactory.getInstance(f0_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(BreatheIntroduceViewModel.class);
     }
 

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.NumberUtils;
 
 import command.ActionCallback;
 import command.BindingCommand;
@@ -31,7 +31,7 @@ import lip.silence.libcoremodel.manage.SystemStateJudge;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import item.CourseActionViewModel2;
+import course.CourseActionViewModel2;
 
 /**
  * Description: 呼吸介绍ViewModel
@@ -85,7 +85,7 @@ public class BreatheIntroduceViewModel extends ToolbarViewModel<DataRepository> 
      * Every row uses the same layout, bound under BR.viewModel.
      */
     public ItemBinding<CourseActionViewModel2> itemBinding = ItemBinding.of(
-            (itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_course_action_detail));
+            (itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_course_action));
 
     /**
      * Fills all fields from the course. A null action list throws NullPointerException at size().
@@ -97,7 +97,7 @@ public class BreatheIntroduceViewModel extends ToolbarViewModel<DataRepository> 
         courseDesc.set(action.getDesc());
         // Converts total seconds to minutes as a float before formatting. For example, 330 becomes
         // 5.5.
-        courseTime.set(s_2.c((float) action.getTotalTime() / 60, 0, true));
+        courseTime.set(NumberUtils.format((float) action.getTotalTime() / 60, 0, true));
         List<BreatheAction> actionList = action.getActionList();
         courseActionCount.set(String.valueOf(actionList.size()));
         //添加到数据列表，方便RecyclerView显示数据
@@ -122,7 +122,7 @@ public class BreatheIntroduceViewModel extends ToolbarViewModel<DataRepository> 
     public void showActionDetails(BreatheAction action) {
         // Opens a bottom dialog describing a single action.
         final BaseBottomDialogFragment dialogFragment = ActionIntroduceDialog.newInstance(action);
-        dialogFragment.init(a_2.h());
+        dialogFragment.init(ActivityUtils.getTopActivity());
         dialogFragment.show();
     }
 

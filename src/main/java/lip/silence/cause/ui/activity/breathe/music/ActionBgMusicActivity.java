@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public class ActionBgMusicActivity extends
     }
     mRelaxMusicAdapter = new RelaxMusicAdapter(list);
     binding.imRV.addItemDecoration(
-        new GridSpacingItemDecoration(2, h_2.a(10.0F), h_2.a(10.0F), 5));
+        new GridSpacingItemDecoration(2, ConvertUtils.dp2px(10.0F), ConvertUtils.dp2px(10.0F), 5));
     binding.imRV.setAdapter(mRelaxMusicAdapter);
   }
 

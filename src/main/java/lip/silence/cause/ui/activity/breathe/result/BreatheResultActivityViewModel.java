@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import command.ActionCallback;
 import command.BindingCommand;
@@ -40,11 +40,11 @@ public class BreatheResultActivityViewModel extends ToolbarViewModel<DataReposit
   private void addBreatheRecord(int breatheData) {
     // Results arrive on the main thread. On success, "user_update" is broadcast so listeners can
     // refresh. A failure only hands its message on.
-    addSubscribe(HttpWrapper.addBreatheRecord(breatheData).q(RxSchedulers.mainThread())
-        .x(breatheRecord -> {
+    addSubscribe(HttpWrapper.addBreatheRecord(breatheData).observeOn(RxSchedulers.mainThread())
+        .subscribe(breatheRecord -> {
           Messenger.getDefault().sendNoMsg("user_update");
         }, throwable -> {
-          q_2.k(throwable.getMessage());
+          LogUtils.e(throwable.getMessage());
         }));
   }
 

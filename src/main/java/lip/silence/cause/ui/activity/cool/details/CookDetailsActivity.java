@@ -20,7 +20,7 @@ import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityCookDetailsBinding;
 import lip.silence.cause.ui.activity.cool.food.CookFoodFragment;
 import lip.silence.cause.viewadapter.MyViewPagerAdapter;
-import lip.silence.cause.viewadapter.ViewModelFactory;
+import lip.silence.libcoremodel.base.ViewModelFactory;
 import lip.silence.libcoremodel.base.BaseActivity;
 import lip.silence.libcoremodel.base.BaseViewModel;
 import lip.silence.libcoremodel.entity.CoolBean;
@@ -91,10 +91,10 @@ public class CookDetailsActivity extends BaseActivity<ActivityCookDetailsBinding
                 // bar keep their last state.
                 if (verticalOffsetAbs < (appBarLayout.getTotalScrollRange() / 4 * 3)) {
                     binding.collapsingToolbar.setTitle("");
-                    ImmersionBar.with(ActivityUtils.getTopActivity()).s0(false).T(true).R(2131100624).H();
+                    ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(false).navigationBarDarkIcon(true).navigationBarColor(2131100624).init();
                 } else if (verticalOffsetAbs > (appBarLayout.getTotalScrollRange() / 4 * 3)) {
                     binding.collapsingToolbar.setTitle("轻断食入门计划");
-                    ImmersionBar.with(ActivityUtils.getTopActivity()).s0(true).T(true).R(2131100624).H();
+                    ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(true).navigationBarDarkIcon(true).navigationBarColor(2131100624).init();
                 }
             }
         });

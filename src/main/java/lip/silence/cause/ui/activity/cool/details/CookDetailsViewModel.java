@@ -23,6 +23,7 @@ import lip.silence.libcoremodel.entity.CoolBean;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import item.CookDayViewModel;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds plan header fields and the row of day tabs. It keeps exactly one tab styled as selected
@@ -107,8 +108,8 @@ public class CookDetailsViewModel extends BaseViewModel<DataRepository> {
         // Success disables the collect button and marks the bean collected. A failure leaves both
         // unchanged.
         addSubscribe(HttpWrapper.collectCool(mCoolBean.getRecipe_id())
-                .q(u1.b_2.e())
-                .x(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     isLoginButtonEnable.set(false);
                     mCoolBean.setIs_collect(true);
                 }, throwable -> {
@@ -155,13 +156,13 @@ public class CookDetailsViewModel extends BaseViewModel<DataRepository> {
         if (position == mPosition) return;
         // position must be a valid index into observableList, or get throws.
         CookDayViewModel itemCurrentViewModel = observableList.get(position);
-        itemCurrentViewModel.drawable.set(Utils.getApp().getDrawable(2131230855));
+        itemCurrentViewModel.itemBg.set(Utils.getApp().getDrawable(2131230855));
         itemCurrentViewModel.textColor.set(Utils.getApp().getColor(2131099695));
         // Every other tab gets the unselected drawable and color, so exactly one tab looks
         // selected.
         for (CookDayViewModel cookDayViewModel : observableList) {
             if (cookDayViewModel != itemCurrentViewModel) {
-                cookDayViewModel.drawable.set(Utils.getApp().getDrawable(2131230854));
+                cookDayViewModel.itemBg.set(Utils.getApp().getDrawable(2131230854));
                 cookDayViewModel.textColor.set(Utils.getApp().getColor(2131099740));
             }
         }

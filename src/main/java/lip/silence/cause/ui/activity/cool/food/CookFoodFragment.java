@@ -15,7 +15,7 @@ import java.util.List;
 
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.FragmentCookFoodBinding;
-import lip.silence.cause.viewadapter.ViewModelFactory;
+import lip.silence.libcoremodel.base.ViewModelFactory;
 import lip.silence.libcoremodel.base.BaseFragment;
 import lip.silence.libcoremodel.entity.CoolBean;
 import lip.silence.libcoremodel.entity.CoolDetailFood;

@@ -3,20 +3,20 @@ package lip.silence.cause.ui.activity.cool.food;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
-import l0.i_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ItemCookDetailsFoodBinding;
 import lip.silence.libcoremodel.entity.CoolDetailFood;
 
 public class CoolDetailFoodAdapter extends
-        BaseQuickAdapter<CoolDetailFood, BaseDataBindingHolder<ItemCookDetailsFoodBinding>> implements i_2 {
+        BaseQuickAdapter<CoolDetailFood, BaseDataBindingHolder<ItemCookDetailsFoodBinding>> implements LoadMoreModule {
 
     public CoolDetailFoodAdapter() {
         super(R.layout.item_cook_details_food);
@@ -29,7 +29,7 @@ public class CoolDetailFoodAdapter extends
         // With no binding the row is left unfilled.
         if (dataBinding != null) {
             Glide.with(getContext()).load(coolDetailFood.getFood_image())
-                    .transform(new RoundedCorners(h_2.a(5.0F)))
+                    .transform(new RoundedCorners(ConvertUtils.dp2px(5.0F)))
                     .into(dataBinding.ivFoodImage);
             dataBinding.tvWeight.setText(String.valueOf(coolDetailFood.getWeight()));
             dataBinding.tvCalory.setText(String.valueOf(coolDetailFood.getCalory()));

@@ -33,7 +33,7 @@ public class GenderActivity extends BaseActivity<ActivityGenderBinding, GenderVi
     @Override
     public GenderViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建GenderViewModel
-        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         // The factory supplies the Application and DataRepository arguments the view model's
         // constructor requires.
         return ViewModelProviders.of(this, factory).get(GenderViewModel.class);

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.Utils;
 
-import binding.BindingCommand;
-import binding.ParamAction;
+import command.BindingCommand;
+import command.ParamAction;
 
 import lip.silence.cause.R;
 import lip.silence.cause.ui.toolbar.ToolbarViewModel;
@@ -77,8 +77,8 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
         // A null nickname and null birthday are the placeholders for fields this screen does not
         // change.
         addSubscribe(HttpWrapper.updateUserInfo(null, man, null)
-                .q(RxUtils.schedulersTransformer())
-                .x(response -> {
+                .observeOn(RxUtils.schedulersTransformer())
+                .subscribe(response -> {
                     //缓存用户数据
                     SystemStateJudge.setUser(userBean);
                     //发送用户信息更新事件
@@ -100,9 +100,9 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
         super.onCreate();
         // Shows the toolbar menu as a save entry in the font colour.
         isVisibleMenu.set(true);
-        toolbarViewModel.setMenuText(Utils.a().getString(R.string.save));
-        toolbarViewModel.setTitleText(Utils.a().getString(R.string.gender));
-        menuTextColor.set(Utils.a().getColor(R.color.font_color));
+        toolbarViewModel.setMenuText(Utils.getApp().getString(R.string.save));
+        toolbarViewModel.setTitleText(Utils.getApp().getString(R.string.gender));
+        menuTextColor.set(Utils.getApp().getColor(R.color.font_color));
         //获取本地用户数据
         UserBean userBean = SystemStateJudge.getUser();
         if (null != userBean) {

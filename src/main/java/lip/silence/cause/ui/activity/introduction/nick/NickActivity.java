@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.Utils;
 import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityNickBinding;
-import lip.silence.cause.viewadapter.ViewModelFactory;
+import lip.silence.libcoremodel.base.ViewModelFactory;
 import lip.silence.libcoremodel.base.BaseActivity;
 
 /**
@@ -38,7 +38,7 @@ public class NickActivity extends BaseActivity<ActivityNickBinding, NickViewMode
     @Override
     public NickViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建NickViewModel
-        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(NickViewModel.class);
     }
 

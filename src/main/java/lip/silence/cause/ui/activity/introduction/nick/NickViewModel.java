@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.Utils;
 
-import binding.BindingCommand;
-import binding.ParamAction;
+import command.BindingCommand;
+import command.ParamAction;
 
 import lip.silence.cause.R;
 import lip.silence.cause.ui.toolbar.ToolbarViewModel;
@@ -79,8 +79,8 @@ public class NickViewModel extends ToolbarViewModel<DataRepository> {
         userBean.setNickname(text);
         // Sex 0 and a null birthday are the placeholders for fields this screen does not change.
         addSubscribe(HttpWrapper.updateUserInfo(text,0,null)
-                .q(RxUtils.schedulersTransformer())
-                .x(response -> {
+                .observeOn(RxUtils.schedulersTransformer())
+                .subscribe(response -> {
                     //缓存用户数据
                     SystemStateJudge.setUser(userBean);
                     //发送用户更新事件
@@ -101,8 +101,8 @@ public class NickViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         isVisibleMenu.set(true);
-        toolbarViewModel.setMenuText(Utils.a().getString(R.string.save));
-        toolbarViewModel.setTitleText(Utils.a().getString(R.string.nick));
-        menuTextColor.set(Utils.a().getColor(R.color.font_color));
+        toolbarViewModel.setMenuText(Utils.getApp().getString(R.string.save));
+        toolbarViewModel.setTitleText(Utils.getApp().getString(R.string.nick));
+        menuTextColor.set(Utils.getApp().getColor(R.color.font_color));
     }
 }

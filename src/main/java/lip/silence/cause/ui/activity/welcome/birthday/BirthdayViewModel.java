@@ -72,30 +72,30 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void showDateDialog() {
-        new CardDatePickerDialog.Builder(ActivityUtils.h())
-                .n("出生日期")
-                .i(TimeUtils.i(birthdayDate.get(), TimeUtils.e("yyyy-MM-dd")))
-                .j(0, 1, 2)
-                .h(0)
-                .l(TimeUtils.b())
-                .o(false)
-                .k(" ",
+        new CardDatePickerDialog.Builder(ActivityUtils.getTopActivity())
+                .setTitle("出生日期")
+                .setDefaultTime(TimeUtils.string2Millis(birthdayDate.get(), TimeUtils.getSafeDateFormat("yyyy-MM-dd")))
+                .setDisplayType(0, 1, 2)
+                .setChooseDateModel(0)
+                .setMaxTime(TimeUtils.getNowMills())
+                .showBackNow(false)
+                .setLabelText(" ",
                         "月",
                         "  ", "", "", "")
-                .m("确认", date -> {
+                .setOnChoose("确认", date -> {
                     // Written back in the same yyyy-MM-dd pattern used to parse it, so reopening
                     // the dialog starts at the chosen date.
-                    birthdayDate.set(TimeUtils.millis2String(date, TimeUtils.e("yyyy-MM-dd")));
+                    birthdayDate.set(TimeUtils.millis2String(date, TimeUtils.getSafeDateFormat("yyyy-MM-dd")));
                     return null;
-                }).a().show();
+                }).build().show();
     }
 
     private void updateInfo(String nickname, int sex, String birthday) {
         showDialog();
 
         addSubscribe(HttpWrapper.updateUserInfo(nickname, sex, birthday)
-                .q(RxSchedulers.mainThread())
-                .x(
+                .observeOn(RxSchedulers.mainThread())
+                .subscribe(
                         response -> {
                             dismissDialog();
 
@@ -104,7 +104,7 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
                             SystemStateJudge.setToken(SystemStateJudge.getTemporaryToken());
 
                             // MainActivity is opened before this screen finishes.
-                            ActivityUtils.m(MainActivity.class);
+                            ActivityUtils.startActivity(MainActivity.class);
 
                             finish();
                         },

@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.Utils;
 
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.FragmentCookListBinding;
-import lip.silence.cause.viewadapter.ViewModelFactory;
+import lip.silence.libcoremodel.base.ViewModelFactory;
 import lip.silence.libcoremodel.base.BaseFragment;
 import lip.silence.libcoremodel.entity.CoolBean;
 import lip.silence.libcoremodel.entity.CoolCategory;
@@ -32,7 +32,7 @@ public class CookListFragment extends BaseFragment<FragmentCookListBinding, Cook
 
     @Override
     public CookListViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(f0_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(CookListViewModel.class);
     }
 
@@ -54,11 +54,11 @@ public class CookListFragment extends BaseFragment<FragmentCookListBinding, Cook
     private void initLoadMore() {
         // On load-more the view model fetches the next page from the category when one is set,
         // otherwise from the hot list.
-        mCookListAdapter.getLoadMoreModule().y(() -> {
+        mCookListAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             viewModel.loadMore();
         });
-        mCookListAdapter.getLoadMoreModule().v(true);
-        mCookListAdapter.getLoadMoreModule().x(false);
+        mCookListAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mCookListAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**
@@ -105,11 +105,11 @@ public class CookListFragment extends BaseFragment<FragmentCookListBinding, Cook
 
         // Each observer forwards one UiEvents signal to the adapter, so the view model never
         // touches the adapter directly.
-        viewModel.uc.loadMoreComplete.observe(this, v -> mCookListAdapter.getLoadMoreModule().q());
-        viewModel.uc.loadMoreEnd.observe(this, v -> mCookListAdapter.getLoadMoreModule().r(true));
-        viewModel.uc.loadFailed.observe(this, v -> mCookListAdapter.getLoadMoreModule().s());
+        viewModel.uc.loadMoreComplete.observe(this, v -> mCookListAdapter.getLoadMoreModule().loadMoreComplete());
+        viewModel.uc.loadMoreEnd.observe(this, v -> mCookListAdapter.getLoadMoreModule().loadMoreEnd(true));
+        viewModel.uc.loadFailed.observe(this, v -> mCookListAdapter.getLoadMoreModule().loadMoreFail());
         viewModel.uc.loading.observe(this, loading ->
-                mCookListAdapter.getLoadMoreModule().w(loading));
+                mCookListAdapter.getLoadMoreModule().setEnableLoadMore(loading));
         viewModel.uc.refreshList.observe(this, list ->
                 mCookListAdapter.setList(list));
         viewModel.uc.appendList.observe(this, list ->

@@ -14,6 +14,7 @@ import lip.silence.libcoremodel.data.source.DataRepository;
 import lip.silence.libcoremodel.data.source.http.HttpWrapper;
 import lip.silence.libcoremodel.entity.CoolBean;
 import lip.silence.libcoremodel.entity.CoolCategory;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Pages through recipe lists, from the category when one is set, otherwise the hot list. Each
@@ -44,8 +45,8 @@ public class CookListViewModel extends BaseViewModel<DataRepository> {
     private void getSearchData() {
         addSubscribe(HttpWrapper
                 .getCoolDetails(mCoolCategory.getCategory_id(), pageInfo.page, pageInfo.pageSize)
-                .q(u1.b_2.e())
-                .x(res -> setSuccessFoodData(res.getDetail().getList()), e -> setFailStatus()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> setSuccessFoodData(res.getDetail().getList()), e -> setFailStatus()));
     }
 
     private void setFailStatus() {
@@ -85,8 +86,8 @@ public class CookListViewModel extends BaseViewModel<DataRepository> {
     public void getHotData() {
         addSubscribe(HttpWrapper
                 .getCoolHotDetails(pageInfo.page, pageInfo.pageSize)
-                .q(u1.b_2.e())
-                .x(res -> setSuccessFoodData(res.getDetail().getList()), e -> setFailStatus()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(res -> setSuccessFoodData(res.getDetail().getList()), e -> setFailStatus()));
     }
 
     public void loadMore() {

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexDirection;
 
 import java.util.List;
 
-import l0.i_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ItemCookBinding;
@@ -24,7 +24,7 @@ import lip.silence.libcoremodel.entity.CoolBean;
  * Binds one recipe card per CoolBean. The tag views are rebuilt every time a row is bound.
  */
 public class CoolAdapter extends BaseQuickAdapter<CoolBean, BaseDataBindingHolder<ItemCookBinding>>
-        implements i_2 {
+        implements LoadMoreModule {
     public CoolAdapter() {
         super(R.layout.item_cook);
     }
@@ -52,8 +52,8 @@ public class CoolAdapter extends BaseQuickAdapter<CoolBean, BaseDataBindingHolde
             // tag_info must not be null, or the loop throws. An empty list leaves the row with no
             // tags.
             for (CoolBean.TagInfo info : tagInfo) {
-                params.setMarginEnd(h_2.a(10f));
-                TextView textView = new TextView(a_2.h());
+                params.setMarginEnd(ConvertUtils.dp2px(10f));
+                TextView textView = new TextView(ActivityUtils.getTopActivity());
                 textView.setBackgroundResource(R.drawable.bg_tag_round);
                 textView.setLayoutParams(params);
                 textView.setText(info.getTag_name());

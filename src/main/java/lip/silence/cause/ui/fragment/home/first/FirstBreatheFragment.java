@@ -67,7 +67,7 @@ public class FirstBreatheFragment extends BaseFragment<FragmentFirstBeartheBindi
         //设置 中心文字
         binding.myBreathingView.setCenterText(Utils.getApp().getString(R.string.home_hint_inspire));
         // The animation starts as soon as the view is set up, before any start click.
-        binding.myBreathingView.startAnimation();
+        binding.myBreathingView.startBreathing();
     }
 
     @Override

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Confirmation of the logout dialog.
+ */
+public interface DialogListener {
+    void onConfirm();
+}

@@ -1,0 +1,33 @@
+package lip.silence.cause;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+
+import lip.silence.stub.Screen;
+import lip.silence.stub.StubServer;
+
+/** Runs each job against the stand-in server, which the app's server setting points at. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static StubServer server;
+
+    static {
+        try {
+            server = StubServer.start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("server.url", server.url());
+    }
+
+    @Before
+    public void freshApp() {
+        Screen.reset();
+        SPUtils.getInstance("system_state").clear(true);
+    }
+}
