@@ -133,14 +133,15 @@ public final class Screen {
         return out;
     }
 
+    /** A text view's text, or its hint in brackets while it is empty. */
+    private static String label(TextView v) {
+        String t = String.valueOf(v.getText()).trim();
+        return t.isEmpty() && v.getHint() != null && v.getHint().length() > 0 ? "[" + v.getHint() + "]" : t;
+    }
+
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t != null && t.toString().trim().length() > 0) out.add(t.toString().trim());
-            CharSequence h = ((TextView) v).getHint();
-            if ((t == null || t.length() == 0) && h != null && h.length() > 0) out.add("[" + h + "]");
-        }
+        if (v instanceof TextView && !label((TextView) v).isEmpty()) out.add(label((TextView) v));
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
@@ -159,7 +160,7 @@ public final class Screen {
 
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) return v;
+        if (v instanceof TextView && text.equals(label((TextView) v))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
