@@ -14,14 +14,19 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 public final class Screen {
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** The activities covered by another one: paused and stopped, as a device does. */
+    private static final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
 
     private Screen() {
     }
@@ -32,6 +37,8 @@ public final class Screen {
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        // Frames come as the clock moves, as on a device; else a looping animation never lets idle end.
+        ShadowChoreographer.setPaused(true);
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls);
         ActivityController<T> c = Robolectric.buildActivity(cls, intent);
         stack.add(c);
@@ -67,9 +74,11 @@ public final class Screen {
         }
     }
 
+    /** Runs what is due, then a few frames, so bindings and layout show the change (also on a new screen). */
     private static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         follow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
     /** Starts the activities the app has asked for and destroys the finished ones. */
@@ -80,23 +89,34 @@ public final class Screen {
             if (next.getComponent() == null) continue;
             try {
                 Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                ActivityController<? extends Activity> below = shown();
+                if (below != null) below.pause();
                 ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, next);
                 stack.add(c);
                 c.setup();
+                if (below != null) stopped.add(below.stop());
             } catch (ClassNotFoundException e) {
                 throw new AssertionError(e);
             }
         }
         for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
             if (c.get().isFinishing() && !c.get().isDestroyed()) {
-                c.pause().stop().destroy();
+                (stopped.remove(c) ? c : c.pause().stop()).destroy();
                 stack.remove(c);
                 ActivityController<? extends Activity> top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
-                if (top != null && !top.get().isFinishing()) top.restart().resume();
+                if (top != null && !top.get().isFinishing() && stopped.remove(top)) top.restart().resume();
             } else if (c.get().isDestroyed()) {
                 stack.remove(c);
             }
         }
+    }
+
+    /** The running activity on top, or null when there is none. */
+    private static ActivityController<? extends Activity> shown() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (!stack.get(i).get().isFinishing()) return stopped.contains(stack.get(i)) ? null : stack.get(i);
+        }
+        return null;
     }
 
     /** The activity on top, or null when none is left. */
@@ -107,9 +127,17 @@ public final class Screen {
         return null;
     }
 
-    /** Forgets the activities of an earlier test. */
+    /** Closes the activities an earlier test left open. */
     public static void reset() {
+        for (ActivityController<? extends Activity> c : stack) {
+            try {
+                if (!c.get().isDestroyed()) (stopped.contains(c) ? c : c.pause().stop()).destroy();
+            } catch (RuntimeException ignored) {
+                // a screen of an earlier, failed test
+            }
+        }
         stack.clear();
+        stopped.clear();
     }
 
     /** Every window's root view: activities, dialogs, popups. */
@@ -171,6 +199,22 @@ public final class Screen {
         return null;
     }
 
+    /** The first shown box that is not ticked, in the newest window. */
+    public static android.widget.CompoundButton unticked() {
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> all = new ArrayList<>();
+            all.add(roots.get(i));
+            for (int j = 0; j < all.size(); j++) {
+                View v = all.get(j);
+                if (v instanceof android.widget.CompoundButton && v.isShown() && !((android.widget.CompoundButton) v).isChecked())
+                    return (android.widget.CompoundButton) v;
+                if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) all.add(((ViewGroup) v).getChildAt(k));
+            }
+        }
+        throw new AssertionError("no unticked box on " + texts());
+    }
+
     /** Taps the view showing this text (or its nearest clickable parent). */
     public static void tap(String text) {
         tap(find(text));
@@ -181,6 +225,14 @@ public final class Screen {
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
         target.performClick();
         settle();
+    }
+
+    /** The text of the latest toast (utilcode's toasts carry it in a custom view), or null. */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        if (t.getView() == null) return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return String.valueOf(((TextView) t.getView().findViewById(android.R.id.message)).getText());
     }
 
     /** Prints the activity on top and what it shows. */

@@ -3,12 +3,10 @@
 // prints the activity on screen and its visible texts, then carries out the user actions given in
 // -Ddo="action; action; ...":
 //   show | wait <ms> | tap <text> | type <hint>=<text> (text "sms:<mobile>" = the code the server sent)
-//   | back | open <activity class> | wx-login <code> (the WeChat app's answer to a login request)
+//   | tick (the unticked box on screen) | back | open <activity class> | wx-login <code> (the WeChat app's answer to a login request)
 package lip.silence.stub;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.widget.EditText;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -61,6 +59,9 @@ public class StartApp {
                 field.setText(text);
                 break;
             }
+            case "tick":
+                Screen.tap(Screen.unticked());
+                break;
             case "back":
                 ((androidx.activity.ComponentActivity) Screen.top()).getOnBackPressedDispatcher().onBackPressed();
                 break;
@@ -74,9 +75,7 @@ public class StartApp {
                 SendAuth.Resp resp = new SendAuth.Resp();
                 resp.code = arg;
                 resp.errCode = 0;
-                Bundle extras = new Bundle();
-                resp.toBundle(extras);
-                Screen.launch(lip.silence.cause.wxapi.WXEntryActivity.class, new Intent().putExtras(extras));
+                Screen.launch(lip.silence.cause.wxapi.WXEntryActivity.class).onResp(resp);
                 break;
             }
             default:

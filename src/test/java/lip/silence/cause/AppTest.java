@@ -2,6 +2,7 @@ package lip.silence.cause;
 
 import com.blankj.utilcode.util.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +28,11 @@ public abstract class AppTest {
 
     @Before
     public void freshApp() {
-        Screen.reset();
         SPUtils.getInstance("system_state").clear(true);
+    }
+
+    @After
+    public void closeScreens() {
+        Screen.reset();
     }
 }

@@ -75,6 +75,13 @@ public final class SystemStateJudge {
     }
 
     /**
+     * A new user's login token, sent until onboarding promotes it with setToken.
+     */
+    public static void setTemporaryToken(String token) {
+        sp().put(TEMPORARY_TOKEN, token);
+    }
+
+    /**
      * Clears the token, the temporary token and the user, and with the user the VIP state.
      */
     public static void exitLogin() {

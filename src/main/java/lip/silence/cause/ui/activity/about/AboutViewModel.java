@@ -124,6 +124,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
         //标题
         setTitleText(Utils.getApp().getString(2131951846) +
                 Utils.getApp().getString(R.string.app_name));
+        versionCheck();
     }
 
     private void updateVersion() {

@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import lip.silence.cause.R;
 import lip.silence.cause.ui.MainActivity;
 import lip.silence.cause.ui.activity.web.WebActivity;
+import lip.silence.cause.ui.activity.welcome.birthday.BirthdayActivity;
 import lip.silence.libcoremodel.base.BaseViewModel;
 import lip.silence.libcoremodel.bus.Messenger;
 import lip.silence.libcoremodel.bus.entity.WeiXin;
@@ -139,7 +140,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         addSubscribe(HttpWrapper.loginWx(code)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
-                    getUserInfo(response);
+                    launchChat(response);
                 },
                         (Throwable throwable) -> {
                             dismissDialog();
@@ -198,6 +199,15 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
      * 保存token并获取用户信息
      */
     private void launchChat(LoginBean response) {
+        // A new user first picks sex and birthday in BirthdayActivity, which promotes this
+        // temporary token to the token once they are saved.
+        if (response.isIs_new_user()) {
+            dismissDialog();
+            SystemStateJudge.setTemporaryToken(response.getToken());
+            ActivityUtils.startActivity(BirthdayActivity.class);
+            getUc().getFinishEvent().call();
+            return;
+        }
         // The token is stored before the user info request is made.
         SystemStateJudge.setToken(response.getToken());
         getUserInfo(response);
