@@ -82,14 +82,12 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
         // the month change listener.
         viewModel.getActiveData(curYear, curMonth);
         binding.tvDateMonth.setText(binding.calendarView.getCurYear() + "年" + binding.calendarView.getCurMonth() + "月");
-        binding.calendarView.setOnMonthChangeListener((year, month) -> {
-            binding.tvDateMonth.setText(year + "年" + month + "月");
-        });
         // Each month the user scrolls to triggers a new request, so marks follow the visible
         // month.
         binding.calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year, int month) {
+                binding.tvDateMonth.setText(year + "年" + month + "月");
                 LogUtils.i("year=" + year + "--month=" + month);
                 viewModel.getActiveData(year, month);
             }

@@ -63,12 +63,12 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
     public void initView() {
         super.initView();
         //设置当前月份和年份
-        binding.calendarView.setOnMonthChangeListener((year, month) -> binding.tvDate.setText(year + "年" + month + "月"));
         // The month change handler reloads active dates for each month the calendar moves to, with
         // the year and month the calendar reports.
         binding.calendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year,int month) {
+                binding.tvDate.setText(year + "年" + month + "月");
                 LogUtils.i("year="+year+"--month="+month);
                 viewModel.getActiveData(year,month);
             }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Observable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -93,9 +94,17 @@ public class CookDetailsActivity extends BaseActivity<ActivityCookDetailsBinding
                     binding.collapsingToolbar.setTitle("");
                     ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(false).navigationBarDarkIcon(true).navigationBarColor(2131100624).init();
                 } else if (verticalOffsetAbs > (appBarLayout.getTotalScrollRange() / 4 * 3)) {
-                    binding.collapsingToolbar.setTitle("轻断食入门计划");
+                    binding.collapsingToolbar.setTitle(viewModel.title.get());
                     ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(true).navigationBarDarkIcon(true).navigationBarColor(2131100624).init();
                 }
+            }
+        });
+        binding.c3.setOnClickListener(v -> viewModel.collectCool());
+        // The collect icon turns to its collected look once the plan is collected.
+        viewModel.isLoginButtonEnable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                binding.c3.setEnabled(viewModel.isLoginButtonEnable.get());
             }
         });
     }

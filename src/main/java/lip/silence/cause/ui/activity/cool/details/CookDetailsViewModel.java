@@ -104,7 +104,7 @@ public class CookDetailsViewModel extends BaseViewModel<DataRepository> {
     /**
      * 收藏计划
      */
-    private void collectCool() {
+    public void collectCool() {
         // Success disables the collect button and marks the bean collected. A failure leaves both
         // unchanged.
         addSubscribe(HttpWrapper.collectCool(mCoolBean.getRecipe_id())
