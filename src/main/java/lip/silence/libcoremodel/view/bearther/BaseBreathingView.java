@@ -29,6 +29,8 @@ public abstract class BaseBreathingView extends View {
     private String centerText = "";
     private int phase;
     private long phaseTime;
+    /** The animator's running time at the last frame; it leaves out the time spent paused. */
+    private long lastTotal;
 
     protected BaseBreathingView(Context context, @Nullable AttributeSet attrs, long moveDuration) {
         super(context, attrs);
@@ -36,7 +38,11 @@ public abstract class BaseBreathingView extends View {
         textPaint.setColor(Color.WHITE);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, getResources().getDisplayMetrics()));
-        animator.setTimeListener((animation, totalTime, deltaTime) -> onTime(deltaTime));
+        // deltaTime would count a pause as running time, totalTime does not.
+        animator.setTimeListener((animation, totalTime, deltaTime) -> {
+            onTime(totalTime - lastTotal);
+            lastTotal = totalTime;
+        });
     }
 
     protected abstract int phaseCount();
@@ -58,6 +64,7 @@ public abstract class BaseBreathingView extends View {
         animator.cancel();
         phase = 0;
         phaseTime = 0;
+        lastTotal = 0;
         scale = maxScale;
         onPhaseStart(0);
         animator.start();

@@ -348,9 +348,9 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
      *设置第一个提示音
      */
     public void setFirstActionHint() {
-        // True selects the man_ recordings and is also the default. The ids feed playQuickShrink
-        // and playRelax.
-        if (SystemStateJudge.getBreatheVoiceSex(true)) {
+        // False selects the man_ recordings; true, the default, the woman_ ones. The ids feed
+        // playQuickShrink and playRelax.
+        if (!SystemStateJudge.getBreatheVoiceSex(true)) {
             quickShrinkSoundId = mSoundPool.loadSound(R.raw.man_suokui);
             relaxSoundId = mSoundPool.loadSound(R.raw.man_fangsong);
         } else {
@@ -364,7 +364,7 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
      */
     public void setSecondActionHint() {
         // Same voice choice as setFirstActionHint. The ids feed playSkrinkKeep and playLetRelax.
-        if (SystemStateJudge.getBreatheVoiceSex(true)) {
+        if (!SystemStateJudge.getBreatheVoiceSex(true)) {
             skrinkKeepSoundId = mSoundPool.loadSound(R.raw.man_suokuibaochi);
             letRelaxSoundId = mSoundPool.loadSound(R.raw.man_rangfangsong);
         } else {

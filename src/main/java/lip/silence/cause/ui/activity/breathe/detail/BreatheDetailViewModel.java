@@ -219,9 +219,9 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
      * 提示语
      */
     public void setFirstActionHint() {
-        // Loads the "_man" files when getBreatheVoiceSex returns true. The ids are valid only
+        // Loads the "_man" files when getBreatheVoiceSex returns false. The ids are valid only
         // after this runs, and play calls depend on it.
-        if (SystemStateJudge.getBreatheVoiceSex(true)) {
+        if (!SystemStateJudge.getBreatheVoiceSex(true)) {
             quickShrinkSoundId = mSoundPool.loadSound(R.raw.quick_shrink_man);
             relaxSoundId = mSoundPool.loadSound(R.raw.relax_man);
         } else {
@@ -244,7 +244,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void setSecondActionHint() {
-        if (SystemStateJudge.getBreatheVoiceSex(true)) {
+        if (!SystemStateJudge.getBreatheVoiceSex(true)) {
             skrinkKeepSoundId = mSoundPool.loadSound(R.raw.skrink_keep_man);
             letRelaxSoundId = mSoundPool.loadSound(R.raw.let_relax_man);
         } else {
@@ -285,7 +285,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         barCompleteMax.set(action.getTime());
         //要计时的间隔
         mTotalInterval = new Interval(0, 1, TimeUnit.SECONDS, action.getTime()).subscribe((interval, countDown) -> {
-            barCompleteValue.set((int) (action.getTime() * 60 - countDown));
+            barCompleteValue.set((int) (action.getTime() - countDown));
             // Multiplies countDown by 1000 to turn seconds into milliseconds before formatting
             // with "mm:ss".
             String s = TimeUtils.millis2String(countDown * 1000, TimeUtils.getSafeDateFormat("mm:ss"));
@@ -354,7 +354,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         // Starts asynchronously, so the mBreathe assignment below still happens before any finish
         // callback.
         downPrepareInterval(action);
-        String s = TimeUtils.millis2String(action.getTime() * 60 * 1000L, TimeUtils.getSafeDateFormat("mm:ss"));
+        String s = TimeUtils.millis2String(action.getTime() * 1000L, TimeUtils.getSafeDateFormat("mm:ss"));
         downTime.set(s);
         // Replaces the players created in onCreate with new instances.
         initSound();
