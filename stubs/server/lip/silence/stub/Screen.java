@@ -199,6 +199,12 @@ public final class Screen {
         return null;
     }
 
+    /** Types into the field whose hint is shown. */
+    public static void type(String hint, String text) {
+        ((android.widget.EditText) find("[" + hint + "]")).setText(text);
+        settle();
+    }
+
     /** The first shown box that is not ticked, in the newest window. */
     public static android.widget.CompoundButton unticked() {
         List<View> roots = windows();

@@ -7,7 +7,6 @@
 package lip.silence.stub;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -55,8 +54,7 @@ public class StartApp {
                 String hint = arg.substring(0, arg.indexOf('='));
                 String text = arg.substring(arg.indexOf('=') + 1);
                 if (text.startsWith("sms:")) text = server.lastSmsCode(text.substring(4));
-                EditText field = (EditText) Screen.find("[" + hint + "]");
-                field.setText(text);
+                Screen.type(hint, text);
                 break;
             }
             case "tick":

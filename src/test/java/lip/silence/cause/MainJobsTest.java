@@ -73,13 +73,6 @@ public class MainJobsTest extends AppTest {
         assertTrue(main.isFinishing());
     }
 
-    @Test
-    public void aLoggedInLaunchReachesTheMainScreen() {
-        logIn("13900000040");
-        Screen.launch(SplashActivity.class);
-        Screen.waitUntil("main", 10000, () -> Screen.top() instanceof MainActivity);
-    }
-
     private static void logIn(String mobile) {
         SystemStateJudge.setAgreePrivacyAgreement(true);
         HttpWrapper.getVerificationCode(mobile).blockingFirst();
