@@ -9,6 +9,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
+import lip.silence.libcoremodel.data.source.http.HttpWrapper;
+import lip.silence.libcoremodel.manage.SystemStateJudge;
 import lip.silence.stub.Screen;
 import lip.silence.stub.StubServer;
 
@@ -29,6 +31,13 @@ public abstract class AppTest {
     @Before
     public void freshApp() {
         SPUtils.getInstance("system_state").clear(true);
+    }
+
+    /** Logs in as the app does: an SMS code from the server, the token stored, the user cached. */
+    protected static void signIn(String mobile) {
+        HttpWrapper.getVerificationCode(mobile).blockingFirst();
+        SystemStateJudge.setLogin(HttpWrapper.loginMobile(mobile, server.lastSmsCode(mobile)).blockingFirst());
+        SystemStateJudge.setUser(HttpWrapper.getUserInfo().blockingFirst().getDetail());
     }
 
     @After

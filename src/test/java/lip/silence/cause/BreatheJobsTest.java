@@ -64,9 +64,7 @@ public class BreatheJobsTest extends AppTest {
     @Before
     public void logIn() {
         String mobile = "139" + String.valueOf(System.nanoTime()).substring(5, 13);
-        HttpWrapper.getVerificationCode(mobile).blockingFirst();
-        SystemStateJudge.setLogin(HttpWrapper.loginMobile(mobile, server.lastSmsCode(mobile)).blockingFirst());
-        SystemStateJudge.setUser(HttpWrapper.getUserInfo().blockingFirst().getDetail());
+        signIn(mobile);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 

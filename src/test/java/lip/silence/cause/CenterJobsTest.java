@@ -13,8 +13,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -27,7 +25,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -67,9 +64,7 @@ public class CenterJobsTest extends AppTest {
     @Before
     public void logIn() {
         mobile = String.format("1370016%04d", next++);
-        HttpWrapper.getVerificationCode(mobile).blockingFirst();
-        SystemStateJudge.setLogin(HttpWrapper.loginMobile(mobile, server.lastSmsCode(mobile)).blockingFirst());
-        SystemStateJudge.setUser(HttpWrapper.getUserInfo().blockingFirst().getDetail());
+        signIn(mobile);
     }
 
     private MainActivity openCentre() {
@@ -83,11 +78,6 @@ public class CenterJobsTest extends AppTest {
 
     private static UserBean serverUser() {
         return HttpWrapper.getUserInfo().blockingFirst().getDetail();
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Taps, then lets the frames that bind the new state pass. */
@@ -172,7 +162,7 @@ public class CenterJobsTest extends AppTest {
         Screen.waitUntil("order", 5000, () -> server.lastOrderNo(mobile) != null);
         Screen.run(200);
         payAnswer(BaseResp.ErrCode.ERR_USER_CANCEL);
-        assertEquals("取消支付", toast());
+        assertEquals("取消支付", Screen.toast());
         payAnswer(BaseResp.ErrCode.ERR_OK);
         assertTrue(Screen.top() instanceof VipActivity);
         assertFalse(serverUser().isVip());
@@ -252,14 +242,14 @@ public class CenterJobsTest extends AppTest {
         tap("意见反馈");
         waitFor(FeedbackActivity.class);
         tap("提交");
-        assertEquals("请填写联系方式！", toast());
+        assertEquals("请填写联系方式！", Screen.toast());
         field("请输入手机号或微信号").setText("wx_abc");
         tap("提交");
-        assertEquals("反馈内容不能为空！", toast());
+        assertEquals("反馈内容不能为空！", Screen.toast());
         field("请详细描述您遇到的问题或建议").setText("希望增加夜间模式");
         tap("提交");
         waitFor(MainActivity.class);
-        assertEquals("反馈成功，感谢您的建议", toast());
+        assertEquals("反馈成功，感谢您的建议", Screen.toast());
         assertEquals("希望增加夜间模式", server.feedback().get(server.feedback().size() - 1).content());
     }
 
@@ -272,7 +262,7 @@ public class CenterJobsTest extends AppTest {
         assertTrue(Screen.texts().contains("13900000000"));
         tap("复制");
         assertEquals("13900000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("已复制到粘贴板", toast());
+        assertEquals("已复制到粘贴板", Screen.toast());
 
         tap("关于我们");
         waitFor(AboutActivity.class);
@@ -300,7 +290,7 @@ public class CenterJobsTest extends AppTest {
         waitFor(MobileUpdateActivity.class);
         field("请输入新手机号").setText("12345");
         tap("获取验证码");
-        assertEquals("请填写正确的手机号！", toast());
+        assertEquals("请填写正确的手机号！", Screen.toast());
         String number = String.format("1370026%04d", next);
         field("请输入新手机号").setText(number);
         tap("获取验证码");

@@ -43,9 +43,7 @@ public class CookJobsTest extends AppTest {
     @Before
     public void logIn() {
         mobile = String.format("1391407%04d", ++users);
-        HttpWrapper.getVerificationCode(mobile).blockingFirst();
-        SystemStateJudge.setLogin(HttpWrapper.loginMobile(mobile, server.lastSmsCode(mobile)).blockingFirst());
-        SystemStateJudge.setUser(HttpWrapper.getUserInfo().blockingFirst().getDetail());
+        signIn(mobile);
     }
 
     private static <T extends ViewModel> T vm(ViewModelStoreOwner owner, Class<T> cls) {

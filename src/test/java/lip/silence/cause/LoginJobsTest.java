@@ -13,14 +13,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,11 +63,6 @@ public class LoginJobsTest extends AppTest {
     private LoginBean register() {
         HttpWrapper.getVerificationCode(mobile).blockingFirst();
         return HttpWrapper.loginMobile(mobile, server.lastSmsCode(mobile)).blockingFirst();
-    }
-
-    private static String lastToast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static <T extends View> T first(View v, Class<T> type) {
@@ -140,7 +133,7 @@ public class LoginJobsTest extends AppTest {
         TextView button = a.findViewById(R.id.btCode);
         ((EditText) a.findViewById(R.id.et_phone)).setText("1371205");
         Screen.tap(button);
-        assertEquals("请填写正确的手机号！", lastToast());
+        assertEquals("请填写正确的手机号！", Screen.toast());
 
         ((EditText) a.findViewById(R.id.et_phone)).setText(mobile);
         Screen.tap(button);
@@ -165,7 +158,7 @@ public class LoginJobsTest extends AppTest {
         LoginActivity a = Screen.launch(LoginActivity.class);
         enterCode(a);
         Screen.tap("登录");
-        assertEquals("请阅读并下方协议并勾选！", lastToast());
+        assertEquals("请阅读并下方协议并勾选！", Screen.toast());
         assertFalse(SystemStateJudge.isLogin());
 
         Screen.tap(a.findViewById(R.id.iv_box));

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowProcess;
 import lip.silence.cause.ui.MainActivity;
 import lip.silence.cause.ui.activity.login.LoginActivity;
 import lip.silence.cause.ui.activity.splash.SplashActivity;
-import lip.silence.libcoremodel.data.source.http.HttpWrapper;
 import lip.silence.libcoremodel.manage.SystemStateJudge;
 import lip.silence.stub.Screen;
 
@@ -43,7 +42,7 @@ public class MainJobsTest extends AppTest {
 
     @Test
     public void tabsSwitchAndBackReturnsToTheLastTabThenHome() {
-        logIn("13900000041");
+        signIn("13900000041");
         MainActivity main = Screen.launch(MainActivity.class);
         BottomNavigationView nav = main.findViewById(R.id.nav_view);
         assertEquals(5, nav.getMenu().size());
@@ -71,12 +70,6 @@ public class MainJobsTest extends AppTest {
         assertFalse(main.isFinishing());
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(main.isFinishing());
-    }
-
-    private static void logIn(String mobile) {
-        SystemStateJudge.setAgreePrivacyAgreement(true);
-        HttpWrapper.getVerificationCode(mobile).blockingFirst();
-        SystemStateJudge.setLogin(HttpWrapper.loginMobile(mobile, server.lastSmsCode(mobile)).blockingFirst());
     }
 
     private static void assertShown(FragmentActivity a, String tag) {

@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -29,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -47,7 +44,6 @@ import lip.silence.cause.wxapi.WXPayEntryActivity;
 import lip.silence.libcoremodel.base.MultiItemViewModel;
 import lip.silence.libcoremodel.base.ViewModelFactory;
 import lip.silence.libcoremodel.data.source.DataRepository;
-import lip.silence.libcoremodel.data.source.http.HttpWrapper;
 import lip.silence.libcoremodel.db.table.TalkMessage;
 import lip.silence.libcoremodel.manage.AudioRecorderManager;
 import lip.silence.libcoremodel.manage.SystemStateJudge;
@@ -61,7 +57,7 @@ public class RoomJobsTest extends AppTest {
 
     /** Logs in as the app does (SMS code, token, user), then opens the Room tab. */
     private void openRoom(String mobile) {
-        login(mobile);
+        signIn(mobile);
         main = Screen.launch(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(R.id.content_room);
         Fragment fragment = main.getSupportFragmentManager().findFragmentByTag("room");
@@ -72,12 +68,6 @@ public class RoomJobsTest extends AppTest {
     /** Waits until a visible text starts with this one (bubbles are laid out and typed out frame by frame). */
     private static void shown(String text) {
         Screen.waitUntil("\"" + text + "\" on " + Screen.texts(), 10000, () -> Screen.texts().stream().anyMatch(t -> t.startsWith(text)));
-    }
-
-    private static void login(String mobile) {
-        HttpWrapper.getVerificationCode(mobile).blockingFirst();
-        SystemStateJudge.setLogin(HttpWrapper.loginMobile(mobile, server.lastSmsCode(mobile)).blockingFirst());
-        SystemStateJudge.setUser(HttpWrapper.getUserInfo().blockingFirst().getDetail());
     }
 
     private void type(String text) {
@@ -110,11 +100,6 @@ public class RoomJobsTest extends AppTest {
         return players;
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : ((TextView) t.getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void j16TypedQuestionShowsAndStoresTheStreamedReply() {
         openRoom("13800001601");
@@ -139,7 +124,7 @@ public class RoomJobsTest extends AppTest {
         click("什么是凯格尔运动？");
         int items = room.observableList.size();
         click("怎么做凯格尔运动?");
-        assertEquals(main.getString(R.string.wait_for_ai), toast());
+        assertEquals(main.getString(R.string.wait_for_ai), Screen.toast());
         type("还有吗");
         ((EditText) main.findViewById(R.id.et_input)).onEditorAction(EditorInfo.IME_ACTION_SEND);
         assertEquals(items, room.observableList.size());
@@ -212,9 +197,9 @@ public class RoomJobsTest extends AppTest {
 
     @Test
     public void j19OpeningTheRoomShowsTheUsersOwnHistoryInOrder() {
-        login("13800001607");
+        signIn("13800001607");
         String other = SystemStateJudge.getUser().getUser_id();
-        login("13800001606");
+        signIn("13800001606");
         String me = SystemStateJudge.getUser().getUser_id();
         store(me, "第一问", false);
         store(other, "别人的问题", false);

@@ -35,8 +35,6 @@ import lip.silence.cause.ui.dialog.calendar.CustomCalenderDialog;
 import lip.silence.cause.ui.fragment.trend.TrendViewModel;
 import lip.silence.libcoremodel.base.BaseViewModel;
 import lip.silence.libcoremodel.base.ViewModelFactory;
-import lip.silence.libcoremodel.data.source.http.HttpWrapper;
-import lip.silence.libcoremodel.manage.SystemStateJudge;
 import lip.silence.stub.Screen;
 
 /** J22–J23: practice statistics, the month calendar of active days, the calendar dialog. */
@@ -51,9 +49,7 @@ public class TrendJobsTest extends AppTest {
     @Before
     public void logInWithRecords() {
         String mobile = String.format("1392207%04d", ++users);
-        HttpWrapper.getVerificationCode(mobile).blockingFirst();
-        SystemStateJudge.setLogin(HttpWrapper.loginMobile(mobile, server.lastSmsCode(mobile)).blockingFirst());
-        SystemStateJudge.setUser(HttpWrapper.getUserInfo().blockingFirst().getDetail());
+        signIn(mobile);
         server.addRecord(mobile, days.get(0), 600);
         server.addRecord(mobile, days.get(1), 300);
         server.addRecord(mobile, days.get(2), 900);
