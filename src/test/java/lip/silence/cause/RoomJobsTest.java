@@ -166,7 +166,7 @@ public class RoomJobsTest extends AppTest {
         long t = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0, 0, 0));
         // The shadow recorder writes no audio: the test puts a three-second recording in its file.
-        String path = ((AudioRecorderManager) ReflectionHelpers.getField(button, "mAudioRecorder")).getOutputFilePath();
+        String path = ((AudioRecorderManager) ReflectionHelpers.getField(button, "recorder")).getOutputFilePath();
         Files.write(new File(path).toPath(), new byte[64]);
         ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "3000");
         button.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, 0, 0, 0));

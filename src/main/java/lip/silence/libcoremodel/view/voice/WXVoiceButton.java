@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatButton;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ import listener.SpeechAsrListener;
  * Hold to talk: pressing starts recording, releasing hands the recording to IatManager, whose
  * results go to the listener set here. A cancelled touch drops the recording.
  */
-public class WXVoiceButton extends AppCompatTextView {
+public class WXVoiceButton extends AppCompatButton {
     private AudioRecorderManager recorder;
     private SpeechAsrListener listener;
 
@@ -48,8 +48,8 @@ public class WXVoiceButton extends AppCompatTextView {
                 if (recorder != null) {
                     recorder.stopRecording();
                     IatManager iatManager = IatManager.getInstance();
-                    iatManager.startRecord(new File(recorder.getOutputFilePath()));
                     iatManager.onSpeechAsrListener(listener);
+                    iatManager.startRecord(new File(recorder.getOutputFilePath()));
                     recorder = null;
                 }
                 return true;
