@@ -15,14 +15,17 @@ import androidx.annotation.Nullable;
 /**
  * The engine shared by the breathing views: a TimeAnimator walks a cycle of phases. Even phases
  * shrink from the full scale to the smallest one, odd phases grow back; each moves within
- * moveDuration and then holds until its own duration has passed. Subclasses name the phases, tell
- * their listeners and draw the shape at the current scale.
+ * moveDuration and then holds until its own duration has passed. By default the cycle is one
+ * shrink and one expand, each followed by its hold. Subclasses name the phases, tell their
+ * listeners and draw the shape at the current scale.
  */
 public abstract class BaseBreathingView extends View {
     protected float minScale = 0.5f;
     protected float maxScale = 1f;
     protected float scale = 1f;
     protected long moveDuration;
+    private long holdAfterShrink = 1000;
+    private long holdAfterExpand = 1000;
     protected final Paint shapePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final TimeAnimator animator = new TimeAnimator();
@@ -45,9 +48,25 @@ public abstract class BaseBreathingView extends View {
         });
     }
 
-    protected abstract int phaseCount();
+    protected int phaseCount() {
+        return 2;
+    }
 
-    protected abstract long phaseDuration(int phase);
+    protected long phaseDuration(int phase) {
+        return moveDuration + (phase == 0 ? holdAfterShrink : holdAfterExpand);
+    }
+
+    public void setHoldDurationAfterShrink(long duration) {
+        holdAfterShrink = duration;
+    }
+
+    public void setHoldDurationAfterExpand(long duration) {
+        holdAfterExpand = duration;
+    }
+
+    public void setMinScaleFactor(float min) {
+        minScale = min;
+    }
 
     protected abstract void onPhaseStart(int phase);
 

@@ -24,8 +24,6 @@ public class BreathingPetalsView extends BaseBreathingView {
     private static final long MOVE_DURATION = 2000;
     private final Paint ringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path hexagon = new Path();
-    private long holdAfterShrink = 1000;
-    private long holdAfterExpand = 1000;
     private float rotationSpeed = 10f;
     private float holdSpeedMultiplier = 1f;
     private float rotation;
@@ -43,18 +41,6 @@ public class BreathingPetalsView extends BaseBreathingView {
         ringPaint.setStrokeWidth(4f);
     }
 
-    public void setHoldDurationAfterShrink(long duration) {
-        holdAfterShrink = duration;
-    }
-
-    public void setHoldDurationAfterExpand(long duration) {
-        holdAfterExpand = duration;
-    }
-
-    public void setMinScaleFactor(float min) {
-        minScale = min;
-    }
-
     /** Turning speed of the hexagon, in degrees per second. */
     public void setHexagonNormalRotationSpeedDps(float degreesPerSecond) {
         rotationSpeed = degreesPerSecond;
@@ -66,16 +52,6 @@ public class BreathingPetalsView extends BaseBreathingView {
 
     public void setBreathingListener(BreathingPetalsListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    protected int phaseCount() {
-        return 2;
-    }
-
-    @Override
-    protected long phaseDuration(int phase) {
-        return moveDuration + (phase == 0 ? holdAfterShrink : holdAfterExpand);
     }
 
     @Override

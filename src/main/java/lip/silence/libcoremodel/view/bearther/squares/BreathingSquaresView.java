@@ -20,8 +20,6 @@ public class BreathingSquaresView extends BaseBreathingView {
     }
 
     private static final long MOVE_DURATION = 500;
-    private long holdAfterShrink = 1000;
-    private long holdAfterExpand = 1000;
     private BreathingSquaresListener listener;
 
     public BreathingSquaresView(Context context) {
@@ -33,30 +31,8 @@ public class BreathingSquaresView extends BaseBreathingView {
         shapePaint.setColor(0x4D80CBC4);
     }
 
-    public void setHoldDurationAfterShrink(long duration) {
-        holdAfterShrink = duration;
-    }
-
-    public void setHoldDurationAfterExpand(long duration) {
-        holdAfterExpand = duration;
-    }
-
-    public void setMinScaleFactor(float min) {
-        minScale = min;
-    }
-
     public void setBreathingListener(BreathingSquaresListener listener) {
         this.listener = listener;
-    }
-
-    @Override
-    protected int phaseCount() {
-        return 2;
-    }
-
-    @Override
-    protected long phaseDuration(int phase) {
-        return moveDuration + (phase == 0 ? holdAfterShrink : holdAfterExpand);
     }
 
     @Override
