@@ -28,7 +28,7 @@ public class RxHttp {
      */
     private static String format(String url) {
         if (url.startsWith("http")) return url;
-        return HttpWrapper.BASE_URL + "/v1/api" + (url.startsWith("/") ? url : "/" + url);
+        return HttpWrapper.API + (url.startsWith("/") ? url : "/" + url);
     }
 
     public static RxHttp get(String url) {

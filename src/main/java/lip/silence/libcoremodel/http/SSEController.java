@@ -122,7 +122,7 @@ public class SSEController {
         try {
             // Any failure while building the request is rethrown unchecked to the caller.
             Request request = new Request.Builder()
-                    .url(HttpWrapper.BASE_URL + "/v1/api/sse/connect")
+                    .url(HttpWrapper.API + "/sse/connect")
                     .addHeader("Authorization", SystemStateJudge.getToken())
                     .addHeader("Accept", "text/event-stream")
                     .build();
@@ -155,7 +155,7 @@ public class SSEController {
             final MediaType mediaType=MediaType.parse("application/json; charset=utf-8");
             final RequestBody requestBody=RequestBody.Companion.create(GsonUtils.toJson(request), mediaType);
             Request sseRequest = new Request.Builder()
-                    .url(HttpWrapper.BASE_URL + "/v1/api/ai/question")
+                    .url(HttpWrapper.API + "/ai/question")
                     .post(requestBody)
                     .addHeader("Authorization", SystemStateJudge.getToken())
                     .addHeader("content-type", "application/json")

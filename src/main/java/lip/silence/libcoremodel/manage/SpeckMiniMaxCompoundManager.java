@@ -63,7 +63,7 @@ public class SpeckMiniMaxCompoundManager {
         parm.setVoice_setting(voice);
         parm.setAudio_setting(audio);
         Request.Builder request = new Request.Builder()
-                .url(HttpWrapper.BASE_URL + "/v1/api/tts")
+                .url(HttpWrapper.API + "/tts")
                 .post(RequestBody.create(GsonUtils.toJson(parm), MediaType.get("application/json; charset=utf-8")));
         String token = SystemStateJudge.getToken();
         if (token != null) {

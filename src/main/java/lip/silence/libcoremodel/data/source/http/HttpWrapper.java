@@ -30,7 +30,10 @@ public final class HttpWrapper {
      * The server address, set with the system property server.url.
      */
     public static final String BASE_URL = System.getProperty("server.url", "https://api.server.example");
-    private static final String API = BASE_URL + "/v1/api";
+    /**
+     * The root of the API paths.
+     */
+    public static final String API = BASE_URL + "/v1/api";
 
     // ---------------- login and user ----------------
 
