@@ -59,11 +59,12 @@ import lip.silence.stub.Screen;
 /** Breathing from the Home tab (J8–J12): free sessions, courses, the end dialog, background music. */
 public class BreatheJobsTest extends AppTest {
     private final Context app = Utils.getApp();
+    private static int users;
 
     /** Logs in as the app does, with a number of its own so the server's trend starts at 0. */
     @Before
     public void logIn() {
-        String mobile = "139" + String.valueOf(System.nanoTime()).substring(5, 13);
+        String mobile = String.format("1390808%04d", ++users);
         signIn(mobile);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }

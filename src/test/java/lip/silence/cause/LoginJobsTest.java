@@ -199,6 +199,10 @@ public class LoginJobsTest extends AppTest {
         UserBean user = HttpWrapper.getUserInfo().blockingFirst().getDetail();
         assertEquals(1, user.getSex());
         assertEquals("2000-01-01", user.getBirthday());
+        assertEquals(user.getUser_id(), SystemStateJudge.getUser().getUser_id());
+        // The room reads the stored user once, when MainActivity opens: a signed-in user gets the header.
+        Screen.tap("对话");
+        assertTrue(Screen.texts().contains("你可以这样问我："));
     }
 
     @Test

@@ -94,6 +94,7 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
         showDialog();
 
         addSubscribe(HttpWrapper.updateUserInfo(nickname, sex, birthday)
+                .flatMap(response -> HttpWrapper.getUserInfo())
                 .observeOn(RxSchedulers.mainThread())
                 .subscribe(
                         response -> {
@@ -102,6 +103,7 @@ public class BirthdayViewModel extends ToolbarViewModel<DataRepository> {
                             // The temporary token becomes the real token only after the update
                             // succeeds. On an error the user stays on this screen with a toast.
                             SystemStateJudge.setToken(SystemStateJudge.getTemporaryToken());
+                            SystemStateJudge.setUser(response.getDetail());
 
                             // MainActivity is opened before this screen finishes.
                             ActivityUtils.startActivity(MainActivity.class);
