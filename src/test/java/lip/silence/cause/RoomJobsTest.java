@@ -250,7 +250,8 @@ public class RoomJobsTest extends AppTest {
         Screen.run(300);
         assertEquals("male-qn-qingse", SystemStateJudge.getVoiceTone(null).getVoiceId());
         Screen.tap(set.findViewById(R.id.btn_listen));
-        Screen.waitUntil("the sample", 10000, () -> !players.isEmpty() && players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
+        // The last player: the previous test's spoken reply may still arrive and make one first.
+        Screen.waitUntil("the sample", 10000, () -> !players.isEmpty() && players.get(players.size() - 1).getState() == ShadowMediaPlayer.State.STARTED);
         set.finish();
         Screen.run(100);
         assertFalse(room.isVoiceSwitch.get());
