@@ -174,6 +174,22 @@ public class BreatheJobsTest extends AppTest {
         assertEquals(0, trendSeconds());
     }
 
+    /** Stop during 3-2-1 holds the countdown; ending there leaves without a session or its result. */
+    @Test
+    public void j11StopDuringThePrepareCountdownHoldsItAndEndOpensNoResult() {
+        BreatheDetailActivity a = squares();
+        BreatheDetailViewModel vm = vm(a, BreatheDetailViewModel.class);
+        Screen.tap(((ActivityBreatheDetailBinding) binding(a)).tvStop);
+        pass(5);
+        assertTrue(vm.prepareAction.get());
+        assertEquals("3", vm.prepareIndex.get());
+        Screen.tap("结束训练");
+        pass(34);
+        Screen.run(200);
+        assertTrue(a.isFinishing());
+        assertFalse(Screen.top() instanceof BreatheResultActivity);
+    }
+
     @Test
     public void j9CourseListShowsLocksAndACourseIntroducesItsActions() {
         Screen.launch(MainActivity.class);

@@ -191,6 +191,9 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
      * 暂停
      */
     private void pauseAction() {
+        if (mPrepareInterval != null) {
+            mPrepareInterval.pause();
+        }
         if (mTotalInterval != null) {
             mTotalInterval.pause();
         }
@@ -209,6 +212,9 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     private void resumeAction() {
         // Must run before the timer resumes, so the cue sound ids are loaded before any cue plays.
         setToneMusicStatus();
+        if (mPrepareInterval != null) {
+            mPrepareInterval.resume();
+        }
         if (mTotalInterval != null) {
             mTotalInterval.resume();
         }
