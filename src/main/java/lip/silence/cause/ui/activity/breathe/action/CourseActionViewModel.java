@@ -146,7 +146,7 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
         // Counts down from 4 to 0 once per second. Subtracting one maps ticks to digits: count 4
         // shows 3, count 3 shows 2, count 2 shows 1, and count 1 shows the start label. The finish
         // callback hands over to the first action.
-        new Interval(0, 1, TimeUnit.SECONDS, 4)
+        mPrepareInterval = new Interval(0, 1, TimeUnit.SECONDS, 4)
                 .subscribe((interval, count) -> {
                     if (count == 1) {
                         prepareIndex.set("开始");
