@@ -66,7 +66,8 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
     private BreatheAction mCurrentBreatheAction;
     public ActionEvents uc = new ActionEvents();
     /**
-     * Gates the four play methods. It is false only while the end dialog is showing.
+     * Gates the four play methods and the resume in onResume. It is false only while the end
+     * dialog is showing.
      */
     private boolean isActive = true;
 
@@ -105,7 +106,8 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onResume() {
         super.onResume();
-        resumeAction();
+        if (isActive)
+            resumeAction();
     }
 
     private void initSound() {
