@@ -373,6 +373,9 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
     private void initSound() {
         mBgMediaPlayerManager = MediaPlayerManager.getInstance(ActivityUtils.getTopActivity());
         mBgMediaPlayerManager.setVolume(0.3f, 0.3f);
+        if (mSoundPool != null) {
+            mSoundPool.release();
+        }
         mSoundPool = new SoundPoolPlayer(ActivityUtils.getTopActivity());
     }
 
