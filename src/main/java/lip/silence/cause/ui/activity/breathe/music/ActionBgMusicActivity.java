@@ -33,6 +33,7 @@ public class ActionBgMusicActivity extends
 
   private SoundPoolPlayer mSoundPool;
   private int soundIdBeep;
+  private final Handler mHandler = new Handler(Looper.getMainLooper());
 
   private RelaxMusicAdapter mRelaxMusicAdapter;
   /**
@@ -161,6 +162,7 @@ public class ActionBgMusicActivity extends
     // A music value of 0 means there is nothing to load.
     if (musicBean.getMusic() != 0) {
       if (mSoundPool != null) {
+        stopMusic();
         soundIdBeep = mSoundPool.loadSound(musicBean.getMusic(),
             new SoundPoolPlayer.OnSoundLoadedListener() {
               @Override
@@ -168,7 +170,7 @@ public class ActionBgMusicActivity extends
                 // Loading is asynchronous, so playback starts only in this callback.
                 mSoundPool.play(soundId, 0);
                 // 5秒后停止播放
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                mHandler.postDelayed(new Runnable() {
                   @Override
                   public void run() {
                     // After BEEP_DURATION_MS the preview stops and the card at the position
@@ -192,6 +194,7 @@ public class ActionBgMusicActivity extends
       // Only the id from the most recent loadSound call is stopped.
       mSoundPool.stop(soundIdBeep);
     }
+    mHandler.removeCallbacksAndMessages(null);
   }
 
   /**
