@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import com.blankj.utilcode.util.Utils;
 
 import org.junit.Test;
 
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -14,8 +21,10 @@ import java.util.List;
 import lip.silence.cause.ui.activity.login.LoginActivity;
 import lip.silence.libcoremodel.bus.Messenger;
 import lip.silence.libcoremodel.entity.UserBean;
+import lip.silence.libcoremodel.http.ErrorInfo;
 import lip.silence.libcoremodel.manage.SystemStateJudge;
 import lip.silence.stub.Screen;
+import res.Strings;
 
 /** The core module's rules the jobs rest on: the state store, the message bus, the error envelope. */
 public class CoreTest extends AppTest {
@@ -51,6 +60,13 @@ public class CoreTest extends AppTest {
         Messenger.getDefault().sendNoMsg("user_update");
         Messenger.getDefault().send(user);
         assertEquals(2, got.size());
+    }
+
+    @Test
+    public void aFailedHostLookupSaysNoNetworkOnlyWhenOffline() {
+        assertEquals(Utils.getApp().getString(Strings.network_error), new ErrorInfo(new UnknownHostException()).getErrorMsg());
+        shadowOf((ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        assertEquals(Utils.getApp().getString(Strings.notify_no_network), new ErrorInfo(new UnknownHostException()).getErrorMsg());
     }
 
     @Test

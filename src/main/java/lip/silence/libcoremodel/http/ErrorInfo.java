@@ -56,9 +56,9 @@ public class ErrorInfo {
         this.throwable = throwable;
         String msg;
         // A host lookup failure gets a different message depending on whether the device reports a
-        // network connection.
+        // network connection: offline, the network is unavailable.
         if (throwable instanceof UnknownHostException) {
-            if (!ExceptionHelper.isNetworkConnected(Utils.getApp())) {
+            if (ExceptionHelper.isNetworkConnected(Utils.getApp())) {
                 msg = getString(Strings.network_error);
             } else {
                 msg = getString(Strings.notify_no_network);

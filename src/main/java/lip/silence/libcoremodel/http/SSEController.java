@@ -59,8 +59,9 @@ public class SSEController {
             @Nullable
             @Override
             public Object doInBackground() {
-                // This replaces the stored source without cancelling the earlier one.
-                // onClosedConnect then reaches only the latest stream.
+                // The earlier source is cancelled once this one is stored, so onClosedConnect
+                // reaches the only stream left open and the earlier one's failure is not reported.
+                RealEventSource earlier = realEventSource;
                 realEventSource = new RealEventSource(request, new EventSourceListener() {
                     @Override
                     public void onEvent(@NonNull EventSource eventSource
@@ -96,6 +97,17 @@ public class SSEController {
                     @Override
                     public void onFailure(@NonNull EventSource eventSource, @Nullable Throwable t, @Nullable okhttp3.Response response) {
                         super.onFailure(eventSource, t, response);
+                        // A network error or an error status ends the stream; a cancelled one
+                        // (no longer the stored source) reports nothing.
+                        if (eventSource != realEventSource) {
+                            return;
+                        }
+                        String msg = t != null ? t.getMessage() : "HTTP " + response.code();
+                        ThreadUtils.runOnUiThread(() -> {
+                            if (mSSeHttpCallBack != null) {
+                                mSSeHttpCallBack.onError(msg);
+                            }
+                        });
                     }
 
                     @Override
@@ -108,6 +120,9 @@ public class SSEController {
                         }
                     }
                 });
+                if (earlier != null) {
+                    earlier.cancel();
+                }
                 realEventSource.connect(okHttpClient);
                 return null;
             }
@@ -135,7 +150,10 @@ public class SSEController {
 
     public void onClosedConnect() {
         if (realEventSource != null) {
-            realEventSource.cancel();
+            RealEventSource closed = realEventSource;
+            // Cleared first, so the cancelled stream's failure is not reported as an error.
+            realEventSource = null;
+            closed.cancel();
         }
     }
 
