@@ -161,6 +161,9 @@ public class CenterJobsTest extends AppTest {
         tap("立即开通");
         Screen.waitUntil("order", 5000, () -> server.lastOrderNo(mobile) != null);
         Screen.run(200);
+        assertTrue(Screen.texts().contains("加载中..."));
+        payAnswer(BaseResp.ErrCode.ERR_COMM);
+        assertFalse(Screen.texts().contains("加载中..."));
         payAnswer(BaseResp.ErrCode.ERR_USER_CANCEL);
         assertEquals("取消支付", Screen.toast());
         payAnswer(BaseResp.ErrCode.ERR_OK);
@@ -301,7 +304,7 @@ public class CenterJobsTest extends AppTest {
         assertEquals(number, serverUser().getPhone());
         Screen.top().finish();
         waitFor(AccountSafeActivity.class);
-        Screen.waitUntil("new number", 5000, () -> Screen.texts().contains(number));
+        Screen.waitUntil("new number", 5000, () -> Screen.texts().contains(PhoneUtils.maskPhone(number)));
     }
 
     /** J37: confirmed deletion removes the account and leaves only the login screen. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 
@@ -28,7 +30,9 @@ import lip.silence.cause.ui.activity.cool.details.CookDetailsViewModel;
 import lip.silence.cause.ui.activity.cool.food.CookFoodViewModel;
 import lip.silence.cause.ui.fragment.cool.CoolViewModel;
 import lip.silence.cause.ui.fragment.cool.child.CoolAdapter;
+import lip.silence.libcoremodel.base.BaseViewModel;
 import lip.silence.libcoremodel.base.ViewModelFactory;
+import lip.silence.libcoremodel.bus.Messenger;
 import lip.silence.libcoremodel.data.source.http.HttpWrapper;
 import lip.silence.libcoremodel.entity.CoolBean;
 import lip.silence.libcoremodel.manage.SystemStateJudge;
@@ -129,6 +133,17 @@ public class CookJobsTest extends AppTest {
         assertTrue(day(details, 1).isLunchVisible.get());
         assertFalse(day(details, 0).isVisibleBlur.get());
         assertTrue(day(details, 1).isVisibleBlur.get());
+        Messenger.getDefault().send(SystemStateJudge.getUser());
+        assertFalse(day(details, 0).isVisibleBlur.get());
+        assertTrue(day(details, 1).isVisibleBlur.get());
+    }
+
+    @Test
+    public void planWithoutDaysOpensWithItsHeader() {
+        CoolBean empty = GsonUtils.fromJson("{\"recipe_name\":\"空计划\",\"day_info\":[]}", CoolBean.class);
+        CookDetailsActivity details = Screen.launch(CookDetailsActivity.class,
+                new Intent().putExtra(BaseViewModel.ParameterField.CANONICAL_NAME, empty));
+        assertEquals("空计划", vm(details, CookDetailsViewModel.class).title.get());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.os.Process;
 import android.view.View;
 
@@ -12,6 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowProcess;
 
 import lip.silence.cause.ui.MainActivity;
@@ -52,7 +56,7 @@ public class MainJobsTest extends AppTest {
         Screen.run(100);
         assertShown(main, "trend");
         nav.setSelectedItemId(R.id.content_room);
-        Screen.run(100);
+        Screen.run(400);
         assertShown(main, "room");
         assertEquals(View.GONE, nav.getVisibility());
 
@@ -70,6 +74,19 @@ public class MainJobsTest extends AppTest {
         assertFalse(main.isFinishing());
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void restoringKeepsOneSetOfTabs() {
+        signIn("13900000042");
+        ShadowChoreographer.setPaused(true);
+        Bundle state = new Bundle();
+        Robolectric.buildActivity(MainActivity.class).setup().saveInstanceState(state).pause().stop().destroy();
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup(state);
+        Screen.run(100);
+        assertEquals(5, c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.container).count());
+        assertShown(c.get(), "home");
+        c.pause().stop().destroy();
     }
 
     private static void assertShown(FragmentActivity a, String tag) {

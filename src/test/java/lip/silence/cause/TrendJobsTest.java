@@ -122,6 +122,20 @@ public class TrendJobsTest extends AppTest {
     }
 
     @Test
+    public void aUserWithoutRecordsSeesNoMarks() {
+        Screen.reset();
+        signIn(String.format("1392207%04d", ++users));
+        main = Screen.launch(MainActivity.class);
+        Fragment trend = openTrend();
+        TrendViewModel model = new ViewModelProvider(trend, ViewModelFactory.getInstance(Utils.getApp())).get(TrendViewModel.class);
+        CalendarView calendar = trend.getView().findViewById(R.id.calendarView);
+        for (long m = java.time.temporal.ChronoUnit.MONTHS.between(YearMonth.of(2025, 10), now); m > 0; m--) calendar.scrollToPre();
+        Screen.waitUntil("October 2025 loaded", 20000, () -> model.uc.activeDataEvent.getValue() != null
+                && model.uc.activeDataEvent.getValue().getDate().isEmpty() && text(trend, R.id.tvDate).equals("2025年10月"));
+        assertEquals(Set.of(), drawn(calendar, R.color.task_completion, new HashMap<>()));
+    }
+
+    @Test
     public void calendarDialogMarksActiveDaysAndClosesOnADayTapOrItsCloseArea() {
         CustomCalenderDialog dialog = CustomCalenderDialog.newInstance(null, null);
         dialog.init(main);

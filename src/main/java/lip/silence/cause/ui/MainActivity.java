@@ -112,6 +112,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // Tab fragments restored with a saved state are replaced by the new ones.
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored.getId() == R.id.container) {
+                transaction.remove(restored);
+            }
+        }
 
         // All five fragments are added once and afterwards only hidden or shown, so each keeps its
         // state across tab switches. Home is the only one left visible.
@@ -194,7 +200,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         }
         // The keyboard check above runs before any view sees the event, so the tap that closes the
         // keyboard is still delivered to whatever was touched.
-        return getWindow().superDispatchTouchEvent(ev) || super.dispatchTouchEvent(ev);
+        return super.dispatchTouchEvent(ev);
     }
 
     /**
@@ -297,8 +303,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
             binding.navView.animate()
                     .translationY(binding.navView.getHeight())
                     .setDuration(250)
+                    .withEndAction(() -> binding.navView.setVisibility(View.GONE))
                     .start();
-            binding.navView.setVisibility(View.GONE);
             isNavVisible = false;
         }
     }

@@ -79,10 +79,10 @@ public abstract class ToolbarDialogViewModel<M extends BaseModel> extends BaseVi
 
     public void inputMethod() {
         InputMethodManager imm = (InputMethodManager) com.blankj.utilcode.util.ActivityUtils.getTopActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // The keyboard is toggled only when the input method reports that it is active.
+        // The keyboard is hidden only when the input method reports that it is active.
         if (imm.isActive()) {
             //隐藏软键盘
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(com.blankj.utilcode.util.ActivityUtils.getTopActivity().getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 }

@@ -85,7 +85,7 @@ public class AccountSafeViewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(HttpWrapper.getUserInfo()
                 .observeOn(SchedulerProvider.provide())
                 .subscribe(response -> {
-                    mobile.set(response.getDetail().getPhone());
+                    mobile.set(PhoneUtils.maskPhone(response.getDetail().getPhone()));
                 }, throwable -> {
                     // On failure, mobile keeps its previous value.
                     LogUtils.e(throwable.getMessage());

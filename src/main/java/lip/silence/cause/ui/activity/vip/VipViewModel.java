@@ -243,8 +243,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         setBackDrawable(2131231076);
 
         // The WeChat payment result arrives as a WeiXin message. Success with a pending order
-        // triggers confirmation, and a user cancel hides the dialog. Any other error code does
-        // nothing here.
+        // triggers confirmation, a user cancel hides the dialog with a toast, and any other error
+        // code hides it.
         Messenger.getDefault().register(this,
                 WeiXin.class,
                 weiXin -> {
@@ -252,6 +252,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
                         getPayConfirm();
                     } else if (weiXin.getErrCode() == BaseResp.ErrCode.ERR_USER_CANCEL) {
                         toast("取消支付");
+                        dismissDialog();
+                    } else {
                         dismissDialog();
                     }
                 });

@@ -33,6 +33,7 @@ public class WaveDialogViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> cancelClick = new BindingCommand<>(new ActionCallback() {
         @Override
         public void call() {
+            mAudioRecorder.stopRecording();
             getUc().getDialogFragmentEvent().call();
         }
     });

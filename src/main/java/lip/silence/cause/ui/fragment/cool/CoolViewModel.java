@@ -99,6 +99,8 @@ public class CoolViewModel extends BaseViewModel<DataRepository> {
     private void setCateGory(List<CoolCategory> categories) {
         if (categories != null) {
             observableList.clear();
+            // The new labels have no selection yet, so label 0 is styled even if it was selected.
+            mPosition = -1;
             uc.categories.setValue(categories);
             observableList.add(new CategoryItemViewModel(this, "热门"));
             for (CoolCategory category : categories) {

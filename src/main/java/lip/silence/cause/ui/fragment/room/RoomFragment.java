@@ -74,7 +74,7 @@ public class RoomFragment extends BaseFragment<ActivityRoomBinding, RoomViewMode
             }
         });
         // 设置输入框的inputType
-        binding.wrapperInputBox.etInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.wrapperInputBox.etInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
         binding.wrapperInputBox.etInput.setSingleLine(false);
         // 初始时隐藏键盘
         KeyboardUtils.hideSoftInput(binding.imRV);

@@ -128,8 +128,7 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
             binding.calendarView.scrollToNext();
         });
         viewModel.uc.activeDataEvent.observe(this, activeResponse -> {
-            // The view model posts only non-empty lists, so this handler never receives an empty
-            // one.
+            // An empty list clears the marks.
             setActiveData(activeResponse.getDate());
         });
         ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(Utils.getApp());

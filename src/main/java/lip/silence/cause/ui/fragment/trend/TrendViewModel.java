@@ -120,11 +120,8 @@ public class TrendViewModel extends BaseViewModel<DataRepository> {
         addSubscribe(HttpWrapper.getTrendActiveDate("month", year, month)
                 .observeOn(RxUtils.schedulersTransformer())
                 .subscribe(response -> {
-                    // Empty results are dropped, so the calendar marks from the previous delivery
-                    // stay on screen.
-                    if (!response.getDate().isEmpty()) {
-                        uc.activeDataEvent.setValue(response);
-                    }
+                    // Empty results are posted too, so they clear the marks of an earlier delivery.
+                    uc.activeDataEvent.setValue(response);
                 }, e -> LogUtils.e(e.getMessage())));
     }
 }

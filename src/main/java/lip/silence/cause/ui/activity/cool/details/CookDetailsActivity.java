@@ -61,14 +61,14 @@ public class CookDetailsActivity extends BaseActivity<ActivityCookDetailsBinding
             if (coolBean != null) {
                 viewModel.setCoolData(coolBean);
                 List<CoolBean.DayInfo> dayInfoList = coolBean.getDay_info();
-                if (coolBean.getDay_info() != null) {
+                if (coolBean.getDay_info() != null && !dayInfoList.isEmpty()) {
                     for (CoolBean.DayInfo dayInfo : dayInfoList) {
                         // The page index is the list size before the add, so days get 0, 1, 2 in
                         // order. The fragment never blurs index 0.
                         mFragments.add(CookFoodFragment.newInstance(
                                 dayInfo, mFragments.size()));
                     }
-                    // The pager gets an adapter only when day info exists.
+                    // The pager gets an adapter only when there are days to page through.
                     initFragment();
                 }
             }

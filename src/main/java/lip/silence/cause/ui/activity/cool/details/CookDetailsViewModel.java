@@ -142,8 +142,10 @@ public class CookDetailsViewModel extends BaseViewModel<DataRepository> {
                 observableList.add(new CookDayViewModel(this, dayInfo));
             }
             uiEvents.itemCount.setValue(observableList.size());
-            // Selects the first day without posting labelIndex.
-            setPosition(0, true);
+            // Selects the first day without posting labelIndex; a plan without days has none.
+            if (!observableList.isEmpty()) {
+                setPosition(0, true);
+            }
         }
     }
 

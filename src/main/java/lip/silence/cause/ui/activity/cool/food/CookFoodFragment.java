@@ -60,6 +60,7 @@ public class CookFoodFragment extends BaseFragment<FragmentCookFoodBinding, Cook
     public void initData() {
         super.initData();
         // setData fills the four adapters, so they must already exist from initView.
+        viewModel.position = mPosition;
         if (mCoolBean != null) {
             viewModel.setData(mCoolBean);
             setData(mCoolBean);

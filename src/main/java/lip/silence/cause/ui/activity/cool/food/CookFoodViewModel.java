@@ -32,6 +32,11 @@ public class CookFoodViewModel extends BaseViewModel<DataRepository> {
      */
     public ObservableField<Boolean> isVisibleBlur = new ObservableField<>(true);
 
+    /**
+     * The day's page index, set by the fragment.
+     */
+    public int position;
+
     public BindingCommand<Void> openVipClick = new BindingCommand<>(new ActionCallback() {
         @Override
         public void call() {
@@ -55,9 +60,8 @@ public class CookFoodViewModel extends BaseViewModel<DataRepository> {
         Messenger.getDefault().register(this, UserBean.class, new ParamAction<UserBean>() {
             @Override
             public void call(UserBean userBean) {
-                // Unlike the fragment's setData, this ignores the page index. A posted non-VIP
-                // user blurs every day, the first included.
-                isVisibleBlur.set(!userBean.isVip());
+                // As in the fragment's setData, the first day is never blurred.
+                isVisibleBlur.set(position != 0 && !userBean.isVip());
             }
         });
     }

@@ -44,8 +44,8 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Boolean> manClick = new BindingCommand<>(new ParamAction<Boolean>() {
         @Override
         public void call(Boolean isChecked) {
-            // isMan starts false and only this callback changes it, so saving without a male
-            // toggle sends 2.
+            // Binding the stored sex (isManEnable, set in onCreate) checks the button and runs this,
+            // so saving without a toggle keeps the stored sex.
             isMan = isChecked;
         }
     });
@@ -71,7 +71,9 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
         // The cached bean is changed before the request. It is stored and broadcast only on
         // success.
         UserBean userBean = SystemStateJudge.getUser();
-        userBean.setSex(isMan ? 1 : 2);
+        if (null != userBean) {
+            userBean.setSex(isMan ? 1 : 2);
+        }
         // Sex codes are 1 for male and 2 for female, matching the checks in onCreate.
         int man = isMan ? 1 : 2;
         // A null nickname and null birthday are the placeholders for fields this screen does not

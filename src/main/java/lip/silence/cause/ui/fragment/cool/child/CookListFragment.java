@@ -115,7 +115,7 @@ public class CookListFragment extends BaseFragment<FragmentCookListBinding, Cook
         viewModel.uc.appendList.observe(this, list ->
                 mCookListAdapter.addData(list));
         viewModel.uc.emptyList.observe(this, v ->
-                mCookListAdapter.getData().clear());
+                mCookListAdapter.setList(null));
     }
 
     @Override
