@@ -56,8 +56,9 @@ public class MainJobsTest extends AppTest {
         Screen.run(100);
         assertShown(main, "trend");
         nav.setSelectedItemId(R.id.content_room);
-        Screen.run(400);
+        Screen.run(100);
         assertShown(main, "room");
+        Screen.waitUntil("the bar slid away", 5000, () -> nav.getVisibility() == View.GONE);
         assertEquals(View.GONE, nav.getVisibility());
 
         main.getOnBackPressedDispatcher().onBackPressed();

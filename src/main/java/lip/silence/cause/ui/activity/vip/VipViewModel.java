@@ -250,10 +250,10 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
                 weiXin -> {
                     if (weiXin.isOk() && mWxPayResponse != null) {
                         getPayConfirm();
-                    } else if (weiXin.getErrCode() == BaseResp.ErrCode.ERR_USER_CANCEL) {
-                        toast("取消支付");
-                        dismissDialog();
                     } else {
+                        if (weiXin.getErrCode() == BaseResp.ErrCode.ERR_USER_CANCEL) {
+                            toast("取消支付");
+                        }
                         dismissDialog();
                     }
                 });
