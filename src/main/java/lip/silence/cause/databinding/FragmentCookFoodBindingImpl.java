@@ -193,13 +193,13 @@ public class FragmentCookFoodBindingImpl extends FragmentCookFoodBinding {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLunchVisible = null;
         java.lang.Boolean viewModelIsLunchVisibleGet = null;
         java.lang.Boolean viewModelIsDinnerVisibleGet = null;
-        boolean jBoolean0 = false;
+        boolean viewModelIsLunchVisibleSafeUnbox = false;
         java.lang.Boolean viewModelIsSnacksVisibleGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsSnacksVisible = null;
-        boolean jBoolean1 = false;
-        boolean jBoolean2 = false;
+        boolean viewModelIsBreakfastVisibleSafeUnbox = false;
+        boolean viewModelIsDinnerVisibleSafeUnbox = false;
         java.lang.Boolean viewModelIsBreakfastVisibleGet = null;
-        boolean jBoolean3 = false;
+        boolean viewModelIsSnacksVisibleSafeUnbox = false;
 
         // 0x3f covers all six flags. With none of them set there is nothing to re-read.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -226,7 +226,7 @@ public class FragmentCookFoodBindingImpl extends FragmentCookFoodBinding {
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isBreakfastVisible.get())
-                        jBoolean1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsBreakfastVisibleGet);
+                        viewModelIsBreakfastVisibleSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsBreakfastVisibleGet);
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
 
@@ -244,7 +244,7 @@ public class FragmentCookFoodBindingImpl extends FragmentCookFoodBinding {
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isDinnerVisible.get())
-                        jBoolean2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsDinnerVisibleGet);
+                        viewModelIsDinnerVisibleSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsDinnerVisibleGet);
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
 
@@ -262,7 +262,7 @@ public class FragmentCookFoodBindingImpl extends FragmentCookFoodBinding {
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLunchVisible.get())
-                        jBoolean0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLunchVisibleGet);
+                        viewModelIsLunchVisibleSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLunchVisibleGet);
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
 
@@ -280,7 +280,7 @@ public class FragmentCookFoodBindingImpl extends FragmentCookFoodBinding {
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isSnacksVisible.get())
-                        jBoolean3 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSnacksVisibleGet);
+                        viewModelIsSnacksVisibleSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsSnacksVisibleGet);
                 }
         }
         // Adapter and layout manager are applied only on a full invalidation, never on model or
@@ -298,22 +298,21 @@ public class FragmentCookFoodBindingImpl extends FragmentCookFoodBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-                ViewBindingAdapter2.setVisible(this.c1, jBoolean1);
+                ViewBindingAdapter2.setVisible(this.c1, viewModelIsBreakfastVisibleSafeUnbox);
         }
-        // c4 follows isLunchVisible through jBoolean0, and c5 follows isDinnerVisible through
-        // jBoolean2. The local numbering does not match the view order.
+        // c4 follows isLunchVisible, and c5 follows isDinnerVisible.
         if ((dirtyFlags & 0x34L) != 0) {
 
-                ViewBindingAdapter2.setVisible(this.c4, jBoolean0);
+                ViewBindingAdapter2.setVisible(this.c4, viewModelIsLunchVisibleSafeUnbox);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-                ViewBindingAdapter2.setVisible(this.c5, jBoolean2);
+                ViewBindingAdapter2.setVisible(this.c5, viewModelIsDinnerVisibleSafeUnbox);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
                 // boundView7 has no public field and is driven by isSnacksVisible.
-                ViewBindingAdapter2.setVisible(this.boundView7, jBoolean3);
+                ViewBindingAdapter2.setVisible(this.boundView7, viewModelIsSnacksVisibleSafeUnbox);
         }
     }
     // dirty flag
