@@ -29,8 +29,8 @@ public class ActivityAiModelBindingImpl extends ActivityAiModelBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Views found by id go to slots 4 and 5, which become tvModelName and tvNumber. They
         // receive no bound values in this class.
-        sViewsWithIds.put(2131297151, 4);
-        sViewsWithIds.put(2131297155, 5);
+        sViewsWithIds.put(R.id.tv_model_name, 4);
+        sViewsWithIds.put(R.id.tv_number, 5);
     }
 
     public ActivityAiModelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -39,8 +39,8 @@ public class ActivityBrithdayBindingImpl extends ActivityBrithdayBinding {
             new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_trumpet, 6);
-        sViewsWithIds.put(2131297096, 7);
-        sViewsWithIds.put(2131297097, 8);
+        sViewsWithIds.put(R.id.tv1, 7);
+        sViewsWithIds.put(R.id.tv2, 8);
         sViewsWithIds.put(R.id.tv_gender, 9);
         sViewsWithIds.put(R.id.rg_gender, 10);
         sViewsWithIds.put(R.id.tv_birthday, 11);

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import lip.silence.cause.BR;
+import lip.silence.cause.R;
 import lip.silence.cause.ui.activity.fortune.FortuneViewModel;
 
 import x3.ProgressAdapter;
@@ -30,20 +31,20 @@ public class ActivityFortuneBindingImpl extends ActivityFortuneBinding {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {14},
-            new int[] {2131493094});
+            new int[] {R.layout.toolbar_layout});
         // Each key is looked up by mapBindings, and its value is the bindings slot that view lands
         // in. Slots 15 to 24 follow the views in slots 0 to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297211, 15);
-        sViewsWithIds.put(2131296419, 16);
-        sViewsWithIds.put(2131297138, 17);
-        sViewsWithIds.put(2131297163, 18);
-        sViewsWithIds.put(2131297147, 19);
-        sViewsWithIds.put(2131297133, 20);
-        sViewsWithIds.put(2131297174, 21);
-        sViewsWithIds.put(2131296680, 22);
-        sViewsWithIds.put(2131297096, 23);
-        sViewsWithIds.put(2131297097, 24);
+        sViewsWithIds.put(R.id.view, 15);
+        sViewsWithIds.put(R.id.c1, 16);
+        sViewsWithIds.put(R.id.tv_fortune_hint, 17);
+        sViewsWithIds.put(R.id.tv_resource, 18);
+        sViewsWithIds.put(R.id.tv_mind, 19);
+        sViewsWithIds.put(R.id.tv_emotion, 20);
+        sViewsWithIds.put(R.id.tv_succeed, 21);
+        sViewsWithIds.put(R.id.iv_star, 22);
+        sViewsWithIds.put(R.id.tv1, 23);
+        sViewsWithIds.put(R.id.tv2, 24);
     }
     // views
     @NonNull

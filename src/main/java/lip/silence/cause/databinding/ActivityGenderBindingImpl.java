@@ -28,7 +28,7 @@ public class ActivityGenderBindingImpl extends ActivityGenderBinding {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_white_layout"},
             new int[] {3},
-            new int[] {2131493095});
+            new int[] {R.layout.toolbar_white_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // The radio group has an id but no expressions, so it is found by id into slot 4 and never
         // bound.

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import lip.silence.cause.R;
 import lip.silence.cause.ui.activity.honor.HonorViewModel;
 
 /**
@@ -63,7 +64,7 @@ public abstract class ActivityHonorBinding extends ViewDataBinding {
                                                @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload here passes the same layout id. If one changes, change
         // them all.
-        return (ActivityHonorBinding) ViewDataBinding.inflateInternal(inflater, 2131492907, root, attachToRoot, component);
+        return (ActivityHonorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_honor, root, attachToRoot, component);
     }
 
     @NonNull
@@ -76,7 +77,7 @@ public abstract class ActivityHonorBinding extends ViewDataBinding {
     public static ActivityHonorBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable Object component) {
         // Inflates with no parent and attaches nothing.
-        return (ActivityHonorBinding) ViewDataBinding.inflateInternal(inflater, 2131492907, null, false, component);
+        return (ActivityHonorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_honor, null, false, component);
     }
 
     public static ActivityHonorBinding bind(@NonNull View view) {
@@ -87,6 +88,6 @@ public abstract class ActivityHonorBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityHonorBinding bind(@NonNull View view,
                                             @Nullable Object component) {
-        return (ActivityHonorBinding)bind(component, view, 2131492907);
+        return (ActivityHonorBinding)bind(component, view, R.layout.activity_honor);
     }
 }

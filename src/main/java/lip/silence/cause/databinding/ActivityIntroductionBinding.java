@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wustfly.cardviews.ConstraintCard;
 
+import lip.silence.cause.R;
 import lip.silence.cause.ui.activity.introduction.IntroductionViewModel;
 
 /**
@@ -72,7 +73,7 @@ public abstract class ActivityIntroductionBinding extends ViewDataBinding {
     public static ActivityIntroductionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must match the one used in the other inflate and bind overloads.
-        return (ActivityIntroductionBinding) ViewDataBinding.inflateInternal(inflater, 2131492908, root, attachToRoot, component);
+        return (ActivityIntroductionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_introduction, root, attachToRoot, component);
     }
 
     @NonNull
@@ -85,7 +86,7 @@ public abstract class ActivityIntroductionBinding extends ViewDataBinding {
     public static ActivityIntroductionBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent, so the result is not attached to anything.
-        return (ActivityIntroductionBinding) ViewDataBinding.inflateInternal(inflater, 2131492908, null, false, component);
+        return (ActivityIntroductionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_introduction, null, false, component);
     }
 
     public static ActivityIntroductionBinding bind(@NonNull View view) {
@@ -95,6 +96,6 @@ public abstract class ActivityIntroductionBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityIntroductionBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityIntroductionBinding)bind(component, view, 2131492908);
+        return (ActivityIntroductionBinding)bind(component, view, R.layout.activity_introduction);
     }
 }

@@ -9,6 +9,7 @@ import viewadapter.ViewBindingAdapter2;
 
 import command.BindingCommand;
 
+import lip.silence.cause.R;
 import lip.silence.cause.ui.fragment.room.set.RoomSetViewModel;
 
 import imageadapter.ImageBindingAdapter;
@@ -37,12 +38,12 @@ public class ActivityRoomSetBindingImpl extends ActivityRoomSetBinding  {
         // Each key is a view id and each value is its slot (9 to 14). These views have ids but no
         // expressions, so they are only looked up and handed to the superclass fields.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296707, 9);
-        sViewsWithIds.put(2131297180, 10);
-        sViewsWithIds.put(2131296409, 11);
-        sViewsWithIds.put(2131296455, 12);
-        sViewsWithIds.put(2131297181, 13);
-        sViewsWithIds.put(2131296663, 14);
+        sViewsWithIds.put(R.id.layout_tone, 9);
+        sViewsWithIds.put(R.id.tv_title_voice_tone, 10);
+        sViewsWithIds.put(R.id.btn_listen, 11);
+        sViewsWithIds.put(R.id.c_tone, 12);
+        sViewsWithIds.put(R.id.tv_tone, 13);
+        sViewsWithIds.put(R.id.iv_arrow, 14);
     }
     // views
     @NonNull

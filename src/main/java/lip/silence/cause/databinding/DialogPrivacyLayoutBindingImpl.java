@@ -12,6 +12,7 @@ import viewadapter.ViewBindingAdapter2;
 import command.BindingCommand;
 
 import lip.silence.cause.BR;
+import lip.silence.cause.R;
 
 /**
  * Binds the privacy dialog layout to a RegisterPrivacyDialogViewModel: the title text and the
@@ -30,11 +31,11 @@ public class DialogPrivacyLayoutBindingImpl extends DialogPrivacyLayoutBinding  
         // view's slot in the bindings array. These use slots 4 to 8, after the expression-bound
         // slots 0 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296827, 4);
-        sViewsWithIds.put(2131297171, 5);
-        sViewsWithIds.put(2131297172, 6);
-        sViewsWithIds.put(2131296713, 7);
-        sViewsWithIds.put(2131296715, 8);
+        sViewsWithIds.put(R.id.nestedScrollView, 4);
+        sViewsWithIds.put(R.id.tv_str1, 5);
+        sViewsWithIds.put(R.id.tv_str2, 6);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.line2, 8);
     }
     // views
     @NonNull

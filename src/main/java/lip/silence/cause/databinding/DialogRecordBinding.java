@@ -67,13 +67,13 @@ public final class DialogRecordBinding implements ViewBinding {
     // Each lookup stores its id before searching. After a break, id names the first view that was
     // not found, and that name goes into the exception message.
     missingId: {
-      id = 2131296416;
+      id = R.id.btn_wx_voice;
       WXVoiceButton btnWxVoice = ViewBindings.findChildViewById(rootView, id);
       if (btnWxVoice == null) {
         break missingId;
       }
 
-      id = 2131296895;
+      id = R.id.rc_audio_state_text;
       TextView rcAudioStateText = ViewBindings.findChildViewById(rootView, id);
       if (rcAudioStateText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import viewadapter.ViewBindingAdapter2;
 import command.BindingCommand;
 
 import lip.silence.cause.BR;
+import lip.silence.cause.R;
 
 /**
  * Binds fragment_center to CenterViewModel. nick sets textUsername, mobile sets a text view, isVip
@@ -28,13 +29,13 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // View ids without expressions map to slots 6 to 12 of the bindings array.
-        sViewsWithIds.put(2131296911, 6);
-        sViewsWithIds.put(2131296918, 7);
-        sViewsWithIds.put(2131296913, 8);
-        sViewsWithIds.put(2131296919, 9);
-        sViewsWithIds.put(2131297083, 10);
-        sViewsWithIds.put(2131296443, 11);
-        sViewsWithIds.put(2131296883, 12);
+        sViewsWithIds.put(R.id.row_account, 6);
+        sViewsWithIds.put(R.id.row_service, 7);
+        sViewsWithIds.put(R.id.row_feedback, 8);
+        sViewsWithIds.put(R.id.row_us, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.c_info, 11);
+        sViewsWithIds.put(R.id.profile_image, 12);
     }
     // views
     @NonNull

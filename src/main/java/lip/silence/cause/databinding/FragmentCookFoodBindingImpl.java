@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import viewadapter.ViewBindingAdapter2;
 
 import lip.silence.cause.BR;
+import lip.silence.cause.R;
 
 /**
  * Binds a CookFoodViewModel to the cook-food layout. Four Boolean ObservableFields drive the
@@ -27,10 +28,10 @@ public class FragmentCookFoodBindingImpl extends FragmentCookFoodBinding {
         // Keys are ids of views that have no binding expression. Values are their slots in the
         // bindings array, 9 to 12, which the constructor reads back as the four TextViews.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297096, 9);
-        sViewsWithIds.put(2131297097, 10);
-        sViewsWithIds.put(2131297100, 11);
-        sViewsWithIds.put(2131297101, 12);
+        sViewsWithIds.put(R.id.tv1, 9);
+        sViewsWithIds.put(R.id.tv2, 10);
+        sViewsWithIds.put(R.id.tv5, 11);
+        sViewsWithIds.put(R.id.tv6, 12);
     }
     // views
     @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import lip.silence.cause.BR;
+import lip.silence.cause.R;
 
 /**
  * Binds the chat input bar to a RoomViewModel. Each bit of mDirtyFlags marks one pending input:
@@ -33,9 +34,9 @@ public class ImInputboxLayoutBindingImpl extends ImInputboxLayoutBinding {
         // Each entry maps a key to the bindings-array slot that gets that view. Slots 6 to 8 are
         // views found this way instead of by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296632, 6);
-        sViewsWithIds.put(2131296695, 7);
-        sViewsWithIds.put(2131296705, 8);
+        sViewsWithIds.put(R.id.imEditBgCL, 6);
+        sViewsWithIds.put(R.id.layout_back, 7);
+        sViewsWithIds.put(R.id.layout_switch, 8);
     }
 
     public ImInputboxLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import lip.silence.cause.BR;
+import lip.silence.cause.R;
 
 /**
  * Binds the AI message item to an AiTalkViewModel. Bits: 0x1 isTextAnimate, 0x2 animalTextMsg, 0x4
@@ -24,9 +25,9 @@ public class ImMsgAiNormalBindingImpl extends ImMsgAiNormalBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // This fills slots 3 to 5 (ivAvatar, layoutMsg, guideline), which have no binding tag.
-        sViewsWithIds.put(2131296664, 3);
-        sViewsWithIds.put(2131296699, 4);
-        sViewsWithIds.put(2131296614, 5);
+        sViewsWithIds.put(R.id.iv_avatar, 3);
+        sViewsWithIds.put(R.id.layout_msg, 4);
+        sViewsWithIds.put(R.id.guideline, 5);
     }
     // views
     @NonNull

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lip.silence.cause.R;
+
 /**
  * Binds a message text row: keeps wordTextView in step with viewModel.msgContent, using the dirty
  * bits listed in the flag mapping at the end.
@@ -22,9 +24,9 @@ public class ImMsgUserTextBindingImpl extends ImMsgUserTextBinding  {
         // Maps view ids to slots in the bindings array. Slots 0 and 1 are not listed here because
         // they are found by their layout tags, which the constructor then clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296664, 2);
-        sViewsWithIds.put(2131296699, 3);
-        sViewsWithIds.put(2131296614, 4);
+        sViewsWithIds.put(R.id.iv_avatar, 2);
+        sViewsWithIds.put(R.id.layout_msg, 3);
+        sViewsWithIds.put(R.id.guideline, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lip.silence.cause.R;
+
 /**
  * Keeps tv1's text in step with viewModel.msgVipFreeContent and wires llParent's click to
  * viewModel.vipDialogCommand.
@@ -22,8 +24,8 @@ public class ImTalkRecyclerVipItemBindingImpl extends ImTalkRecyclerVipItemBindi
         sViewsWithIds = new SparseIntArray();
         // Only slots 3 and 4 are found by id. Slots 0 to 2 are found by layout tags, which the
         // constructor clears.
-        sViewsWithIds.put(2131296713, 3);
-        sViewsWithIds.put(2131297097, 4);
+        sViewsWithIds.put(R.id.line, 3);
+        sViewsWithIds.put(R.id.tv2, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lip.silence.cause.R;
+
 /**
  * Nothing is observed and no variable is stored, so binding only looks up the nine views.
  */
@@ -20,14 +22,14 @@ public class ItemCookBindingImpl extends ItemCookBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 8 are found by id. Slot 0 is the root layout, found by its tag.
-        sViewsWithIds.put(2131296666, 1);
-        sViewsWithIds.put(2131296595, 2);
-        sViewsWithIds.put(2131297177, 3);
-        sViewsWithIds.put(2131297130, 4);
-        sViewsWithIds.put(2131297185, 5);
-        sViewsWithIds.put(2131297145, 6);
-        sViewsWithIds.put(2131297156, 7);
-        sViewsWithIds.put(2131297179, 8);
+        sViewsWithIds.put(R.id.iv_bg, 1);
+        sViewsWithIds.put(R.id.flex, 2);
+        sViewsWithIds.put(R.id.tv_time, 3);
+        sViewsWithIds.put(R.id.tv_day, 4);
+        sViewsWithIds.put(R.id.tv_weight, 5);
+        sViewsWithIds.put(R.id.tv_kg, 6);
+        sViewsWithIds.put(R.id.tv_people, 7);
+        sViewsWithIds.put(R.id.tv_title, 8);
     }
 
     public ItemCookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
