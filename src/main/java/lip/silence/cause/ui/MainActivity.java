@@ -43,7 +43,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492910;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -52,8 +52,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .keyboardEnable(true)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131099872)
+                .statusBarColor(R.color.TRANSPARENT)
+                .navigationBarColor(R.color.color_white_eeee)
                 .navigationBarDarkIcon(true)
                 .init();
     }

@@ -56,7 +56,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * 头部菜单文字左边图片
      */
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> menuDrawable = new ObservableField<>(Utils.getApp().getDrawable(2131100623));
+    public ObservableField<Drawable> menuDrawable = new ObservableField<>(Utils.getApp().getDrawable(R.color.transparent));
     /**
      * 头部菜单文字颜色
      */

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
+import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityAboutBinding;
 import lip.silence.libcoremodel.base.BaseActivity;
 import lip.silence.libcoremodel.base.ViewModelFactory;
@@ -19,7 +20,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492894;
+        return R.layout.activity_about;
     }
 
     /**

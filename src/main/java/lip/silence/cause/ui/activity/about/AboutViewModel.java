@@ -63,14 +63,14 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             // Page title comes from a string resource; the page address is fixed.
-            WebActivity.start(Utils.getApp().getString(2131951940),
+            WebActivity.start(Utils.getApp().getString(R.string.privacy_policy),
                     "https://static.example/app/privacy.html");
         }
     });
     public BindingCommand<Void> registerClick = new BindingCommand<>(new ActionCallback() {
         @Override
         public void call() {
-            WebActivity.start(Utils.getApp().getString(2131951948),
+            WebActivity.start(Utils.getApp().getString(R.string.registration_agreement),
                     "https://static.example/app/contract.html");
         }
     });
@@ -122,7 +122,7 @@ public class AboutViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         //标题
-        setTitleText(Utils.getApp().getString(2131951846) +
+        setTitleText(Utils.getApp().getString(R.string.about) +
                 Utils.getApp().getString(R.string.app_name));
         versionCheck();
     }

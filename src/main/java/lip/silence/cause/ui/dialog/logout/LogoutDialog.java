@@ -58,8 +58,7 @@ public class LogoutDialog extends BaseDialogFragment<DialogLogoutBinding, Logout
         super.onCreate(savedInstanceState);
         // The title bar is removed. The style is set in onCreate because setStyle must run before
         // the dialog is created.
-        int style = STYLE_NO_TITLE, theme = 2132017439;
-        setStyle(style, theme);
+        setStyle(STYLE_NO_TITLE, R.style.CommonDialogStyle);
     }
 
     @Override

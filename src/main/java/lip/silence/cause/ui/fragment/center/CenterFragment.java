@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
+import lip.silence.cause.R;
 import lip.silence.cause.databinding.FragmentCenterBinding;
 import lip.silence.cause.ui.activity.about.AboutActivity;
 import lip.silence.cause.ui.activity.feedback.FeedbackActivity;
@@ -33,7 +34,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492951;
+        return R.layout.fragment_center;
     }
 
     @Override
@@ -46,17 +47,17 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
         super.initView();
         // Each row has the same rowLabel and rowIcon pair, so each row's text and icon are set
         // here.
-        binding.rowAccount.rowLabel.setText(Utils.getApp().getString(2131951850));
-        binding.rowAccount.rowIcon.setImageResource(2131230943);
+        binding.rowAccount.rowLabel.setText(Utils.getApp().getString(R.string.account_safe));
+        binding.rowAccount.rowIcon.setImageResource(R.drawable.ic_menu_account);
 
-        binding.rowFeedback.rowLabel.setText(Utils.getApp().getString(2131951965));
-        binding.rowFeedback.rowIcon.setImageResource(2131230945);
+        binding.rowFeedback.rowLabel.setText(Utils.getApp().getString(R.string.setting_feedback));
+        binding.rowFeedback.rowIcon.setImageResource(R.drawable.ic_menu_service);
 
-        binding.rowService.rowLabel.setText(Utils.getApp().getString(2131951976));
-        binding.rowService.rowIcon.setImageResource(2131230945);
+        binding.rowService.rowLabel.setText(Utils.getApp().getString(R.string.setting_service));
+        binding.rowService.rowIcon.setImageResource(R.drawable.ic_menu_service);
 
-        binding.rowUs.rowLabel.setText(Utils.getApp().getString(2131951847));
-        binding.rowUs.rowIcon.setImageResource(2131230946);
+        binding.rowUs.rowLabel.setText(Utils.getApp().getString(R.string.about_us));
+        binding.rowUs.rowIcon.setImageResource(R.drawable.ic_menu_us);
 
 
         binding.rowAccount.getRoot().setOnClickListener(this);

@@ -15,6 +15,7 @@ import command.BindingCommand;
 
 import listener.ButtonListener;
 
+import lip.silence.cause.R;
 import lip.silence.cause.ui.activity.about.AboutActivity;
 import lip.silence.cause.ui.activity.feedback.FeedbackActivity;
 import lip.silence.cause.ui.activity.fortune.FortuneActivity;
@@ -91,7 +92,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> privacyClick = new BindingCommand<>(new ActionCallback() {
         @Override
         public void call() {
-            WebActivity.start(Utils.getApp().getString(2131951940), "https://static.example/privacy.html");
+            WebActivity.start(Utils.getApp().getString(R.string.privacy_policy), "https://static.example/privacy.html");
 
         }
     });

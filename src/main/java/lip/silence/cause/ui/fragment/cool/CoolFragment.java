@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import lip.silence.cause.R;
 import lip.silence.cause.databinding.FragmentCoolBinding;
 import lip.silence.cause.ui.fragment.cool.child.CookListFragment;
 import lip.silence.cause.viewadapter.MyViewPagerAdapter;
@@ -70,7 +71,7 @@ public class CoolFragment extends BaseFragment<FragmentCoolBinding, CoolViewMode
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131492954;
+        return R.layout.fragment_cool;
     }
 
     @Override

@@ -17,6 +17,7 @@ import command.ParamAction;
 
 import java.util.List;
 
+import lip.silence.cause.R;
 import lip.silence.libcoremodel.base.BaseViewModel;
 import lip.silence.libcoremodel.bus.event.SingleLiveEvent;
 import lip.silence.libcoremodel.data.source.DataRepository;
@@ -40,7 +41,7 @@ public class CoolViewModel extends BaseViewModel<DataRepository> {
     // 数据绑定，一定要使用ObservableList而不是List
     public ObservableList<CategoryItemViewModel> observableList = new ObservableArrayList<>();
     // 对ObservableList中添加的条目进行类型识别
-    public ItemBinding<CategoryItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(4, 2131492973));
+    public ItemBinding<CategoryItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(4, R.layout.item_cook_title));
     private int mPosition = -1;
     /**
      * Passing true only moves the label highlight and sends no labelIndex event. The pager is
@@ -121,12 +122,12 @@ public class CoolViewModel extends BaseViewModel<DataRepository> {
     public void setPosition(int position, boolean isJustSelect) {
         if (position != mPosition) {
             CategoryItemViewModel selectViewModel = observableList.get(position);
-            selectViewModel.itemBg.set(Utils.getApp().getDrawable(2131230861));
+            selectViewModel.itemBg.set(Utils.getApp().getDrawable(R.drawable.bg_cook_theme_title_sel));
             // The check compares by identity. Every label except the selected one gets the
             // unselected drawable.
             for (CategoryItemViewModel viewModel : observableList) {
                 if (viewModel != selectViewModel) {
-                    viewModel.itemBg.set(Utils.getApp().getDrawable(2131230860));
+                    viewModel.itemBg.set(Utils.getApp().getDrawable(R.drawable.bg_cook_theme_title_normal));
                 }
             }
             mPosition = position;

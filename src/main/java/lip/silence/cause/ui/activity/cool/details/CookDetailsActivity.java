@@ -86,16 +86,16 @@ public class CookDetailsActivity extends BaseActivity<ActivityCookDetailsBinding
                 // 0 when fully expanded and 1 when fully collapsed. For example, offset -150 with
                 // a scroll range of 300 gives 0.5.
                 float percentage = Math.abs(verticalOffset * 1.0f) / appBarLayout.getTotalScrollRange();
-                binding.collapsingToolbar.setContentScrimColor(changeAlpha(getResources().getColor(2131100624), percentage));
+                binding.collapsingToolbar.setContentScrimColor(changeAlpha(getResources().getColor(R.color.white), percentage));
                 // The threshold uses integer division: a range of 300 gives 225, but a range of 10
                 // gives 6, not 7.5. At exactly the threshold neither branch runs, so the title and
                 // bar keep their last state.
                 if (verticalOffsetAbs < (appBarLayout.getTotalScrollRange() / 4 * 3)) {
                     binding.collapsingToolbar.setTitle("");
-                    ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(false).navigationBarDarkIcon(true).navigationBarColor(2131100624).init();
+                    ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(false).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
                 } else if (verticalOffsetAbs > (appBarLayout.getTotalScrollRange() / 4 * 3)) {
                     binding.collapsingToolbar.setTitle(viewModel.title.get());
-                    ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(true).navigationBarDarkIcon(true).navigationBarColor(2131100624).init();
+                    ImmersionBar.with(ActivityUtils.getTopActivity()).statusBarDarkFont(true).navigationBarDarkIcon(true).navigationBarColor(R.color.white).init();
                 }
             }
         });

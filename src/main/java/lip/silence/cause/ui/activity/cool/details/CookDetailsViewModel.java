@@ -14,6 +14,7 @@ import command.BindingCommand;
 
 import java.util.List;
 
+import lip.silence.cause.R;
 import lip.silence.libcoremodel.base.BaseViewModel;
 import lip.silence.libcoremodel.bus.event.SingleLiveEvent;
 import lip.silence.libcoremodel.data.source.DataRepository;
@@ -60,7 +61,7 @@ public class CookDetailsViewModel extends BaseViewModel<DataRepository> {
      */
     public ItemBinding<CookDayViewModel> itemBinding = ItemBinding.of(
             (itemBinding, position, item) ->
-                    itemBinding.set(4, 2131492971));
+                    itemBinding.set(4, R.layout.item_cook_day));
 
     /**
      * PageChange 监控事件
@@ -158,14 +159,14 @@ public class CookDetailsViewModel extends BaseViewModel<DataRepository> {
         if (position == mPosition) return;
         // position must be a valid index into observableList, or get throws.
         CookDayViewModel itemCurrentViewModel = observableList.get(position);
-        itemCurrentViewModel.itemBg.set(Utils.getApp().getDrawable(2131230855));
-        itemCurrentViewModel.textColor.set(Utils.getApp().getColor(2131099695));
+        itemCurrentViewModel.itemBg.set(Utils.getApp().getDrawable(R.drawable.bg_cook_day_sel));
+        itemCurrentViewModel.textColor.set(Utils.getApp().getColor(R.color.black_333));
         // Every other tab gets the unselected drawable and color, so exactly one tab looks
         // selected.
         for (CookDayViewModel cookDayViewModel : observableList) {
             if (cookDayViewModel != itemCurrentViewModel) {
-                cookDayViewModel.itemBg.set(Utils.getApp().getDrawable(2131230854));
-                cookDayViewModel.textColor.set(Utils.getApp().getColor(2131099740));
+                cookDayViewModel.itemBg.set(Utils.getApp().getDrawable(R.drawable.bg_cook_day_normal));
+                cookDayViewModel.textColor.set(Utils.getApp().getColor(R.color.color_black_575757));
             }
         }
         mPosition = position;
