@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityMainBinding;
 import lip.silence.cause.ui.fragment.center.CenterFragment;
@@ -60,7 +61,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityAboutBinding;
 import lip.silence.libcoremodel.base.BaseActivity;
@@ -29,7 +30,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
      */
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     /**

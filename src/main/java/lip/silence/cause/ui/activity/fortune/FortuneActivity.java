@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityFortuneBinding;
 import lip.silence.libcoremodel.base.BaseActivity;
@@ -35,7 +36,7 @@ public class FortuneActivity extends BaseActivity<ActivityFortuneBinding, Fortun
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.gyf.immersionbar.ImmersionBar;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityHonorBinding;
 import lip.silence.cause.viewadapter.recyclerview.GridSpacingItemDecoration;
@@ -35,7 +36,7 @@ public class HonorActivity extends BaseActivity<ActivityHonorBinding, HonorViewM
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

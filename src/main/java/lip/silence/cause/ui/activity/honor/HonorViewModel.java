@@ -16,6 +16,7 @@ import java.util.List;
 
 import itemmodel.HonorItemViewModel;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.ui.toolbar.ToolbarViewModel;
 import lip.silence.libcoremodel.data.source.DataRepository;
@@ -46,7 +47,7 @@ public class HonorViewModel extends ToolbarViewModel<DataRepository> {
      */
     public ItemBinding<HonorItemViewModel> itemBinding =
             ItemBinding.of((itemBinder, position, item) ->
-                    itemBinder.set(4, R.layout.item_honor));
+                    itemBinder.set(BR.viewModel, R.layout.item_honor));
 
     public HonorViewModel(@NonNull Application application,
                           DataRepository repository) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityMobileUpdateBinding;
 import lip.silence.libcoremodel.base.ViewModelFactory;
@@ -32,7 +33,7 @@ public class MobileUpdateActivity extends BaseActivity<ActivityMobileUpdateBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

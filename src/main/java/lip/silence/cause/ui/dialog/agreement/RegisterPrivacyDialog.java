@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.Utils;
 import listener.AgreementListener;
 import listener.ButtonListener;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.DialogPrivacyLayoutBinding;
 import lip.silence.cause.ui.activity.web.WebActivity;
@@ -86,7 +87,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
     @Override
     public int initVariableId() {
         // 数据绑定变量 id
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.CalenderDialogBinding;
 import lip.silence.libcoremodel.base.BaseDialogFragment;
@@ -65,7 +66,7 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

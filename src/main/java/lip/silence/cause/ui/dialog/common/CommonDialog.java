@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.Utils;
 
 import listener.ButtonListener;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.CommonDialogBinding;
 import lip.silence.libcoremodel.base.BaseDialogFragment;
@@ -70,7 +71,7 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.Utils;
 
 import listener.DialogListener;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.DialogLogoutBinding;
 import lip.silence.libcoremodel.base.BaseDialogFragment;
@@ -32,7 +33,7 @@ public class LogoutDialog extends BaseDialogFragment<DialogLogoutBinding, Logout
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.FragmentCoolBinding;
 import lip.silence.cause.ui.fragment.cool.child.CookListFragment;
@@ -76,7 +77,7 @@ public class CoolFragment extends BaseFragment<FragmentCoolBinding, CoolViewMode
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

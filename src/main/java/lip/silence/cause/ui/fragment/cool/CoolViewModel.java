@@ -17,6 +17,7 @@ import command.ParamAction;
 
 import java.util.List;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.libcoremodel.base.BaseViewModel;
 import lip.silence.libcoremodel.bus.event.SingleLiveEvent;
@@ -41,7 +42,7 @@ public class CoolViewModel extends BaseViewModel<DataRepository> {
     // 数据绑定，一定要使用ObservableList而不是List
     public ObservableList<CategoryItemViewModel> observableList = new ObservableArrayList<>();
     // 对ObservableList中添加的条目进行类型识别
-    public ItemBinding<CategoryItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(4, R.layout.item_cook_title));
+    public ItemBinding<CategoryItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_cook_title));
     private int mPosition = -1;
     /**
      * Passing true only moves the label highlight and sends no labelIndex event. The pager is

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.Utils;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityRoomBinding;
 import lip.silence.cause.ui.MainActivity;
@@ -108,7 +109,7 @@ public class RoomFragment extends BaseFragment<ActivityRoomBinding, RoomViewMode
      */
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -32,6 +32,7 @@ import app.chat.vm.PresetQuestionViewModel;
 import app.chat.vm.VipHintViewModel;
 import rx.RxUtils;
 import exercise.presets.VoiceToneCache;
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.ui.activity.vip.VipActivity;
 import lip.silence.cause.ui.fragment.room.set.RoomSetActivity;
@@ -110,17 +111,16 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         itemBinding = ItemBinding.of((binding, position, item) -> {
             int itemType = (int) item.getItemType();
 
-            // 4 为item布局中绑定ViewModel的变量id
             if (ITEM_AI_TYPE == itemType) {
-                binding.set(4, R.layout.im_msg_ai_normal);
+                binding.set(BR.viewModel, R.layout.im_msg_ai_normal);
 
             } else if (ITEM_USER_TEXT_TYPE == itemType) {
-                binding.set(4, R.layout.im_msg_user_text);
+                binding.set(BR.viewModel, R.layout.im_msg_user_text);
 
             } else if (ITEM_VIP_TYPE == itemType) {
-                binding.set(4, R.layout.im_talk_recycler_vip_item);
+                binding.set(BR.viewModel, R.layout.im_talk_recycler_vip_item);
             } else if (ITEM_SYSTEM_MENU_TYPE == itemType) {
-                binding.set(4, R.layout.im_ai_header);
+                binding.set(BR.viewModel, R.layout.im_ai_header);
             }
         });
     }

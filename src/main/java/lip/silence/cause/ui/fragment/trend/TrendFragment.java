@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.FragmentTrendBinding;
 import lip.silence.cause.ui.MainViewModel;
@@ -56,7 +57,7 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
      */
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

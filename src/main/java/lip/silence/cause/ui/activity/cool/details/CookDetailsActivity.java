@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import java.util.ArrayList;
 import java.util.List;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityCookDetailsBinding;
 import lip.silence.cause.ui.activity.cool.food.CookFoodFragment;
@@ -41,7 +42,7 @@ public class CookDetailsActivity extends BaseActivity<ActivityCookDetailsBinding
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

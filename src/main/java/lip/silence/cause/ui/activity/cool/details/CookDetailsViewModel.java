@@ -14,6 +14,7 @@ import command.BindingCommand;
 
 import java.util.List;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.libcoremodel.base.BaseViewModel;
 import lip.silence.libcoremodel.bus.event.SingleLiveEvent;
@@ -61,7 +62,7 @@ public class CookDetailsViewModel extends BaseViewModel<DataRepository> {
      */
     public ItemBinding<CookDayViewModel> itemBinding = ItemBinding.of(
             (itemBinding, position, item) ->
-                    itemBinding.set(4, R.layout.item_cook_day));
+                    itemBinding.set(BR.viewModel, R.layout.item_cook_day));
 
     /**
      * PageChange 监控事件

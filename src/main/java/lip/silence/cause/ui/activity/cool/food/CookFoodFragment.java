@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils;
 
 import java.util.List;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.FragmentCookFoodBinding;
 import lip.silence.libcoremodel.base.ViewModelFactory;
@@ -47,7 +48,7 @@ public class CookFoodFragment extends BaseFragment<FragmentCookFoodBinding, Cook
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityBrithdayBinding;
 import lip.silence.libcoremodel.base.BaseActivity;
@@ -25,8 +26,7 @@ public class BirthdayActivity extends BaseActivity<ActivityBrithdayBinding, Birt
 
     @Override
     public int initVariableId() {
-        // Same binding variable id 4 as the other screens.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

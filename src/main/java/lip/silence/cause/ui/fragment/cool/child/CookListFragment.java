@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.FragmentCookListBinding;
 import lip.silence.libcoremodel.base.ViewModelFactory;
@@ -90,7 +91,7 @@ public class CookListFragment extends BaseFragment<FragmentCookListBinding, Cook
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
