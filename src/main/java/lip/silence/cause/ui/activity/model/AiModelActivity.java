@@ -29,10 +29,9 @@ public class AiModelActivity extends BaseActivity<ActivityAiModelBinding, AiMode
     public AiModelViewModel initViewModel() {
         // ViewModelProviders keeps the same view model for this activity across configuration
         // changes.
-        AiModelViewModel viewModel = ViewModelProviders.of(this,
+        return ViewModelProviders.of(this,
                 ViewModelFactory.getInstance(Utils.getApp()))
                 .get(AiModelViewModel.class);
-        return viewModel;
     }
 
     @Override

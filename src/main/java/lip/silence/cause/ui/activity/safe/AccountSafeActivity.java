@@ -28,10 +28,9 @@ public class AccountSafeActivity extends BaseActivity<ActivityAccountSafeBinding
     public AccountSafeViewModel initViewModel() {
         // ViewModelProviders keeps this view model, with its subscriptions and Messenger
         // registration, across configuration changes.
-        AccountSafeViewModel viewModel = ViewModelProviders.of(this,
+        return ViewModelProviders.of(this,
                 ViewModelFactory.getInstance(Utils.getApp()))
                 .get(AccountSafeViewModel.class);
-        return viewModel;
     }
 
     @Override

@@ -25,10 +25,9 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
     public SplashViewModel initViewModel() {
         // Uses the ViewModelFactory from libcoremodel.base, not the viewadapter one used by the
         // other screens.
-        SplashViewModel viewModel = ViewModelProviders.of(this,
+        return ViewModelProviders.of(this,
                 ViewModelFactory.getInstance(Utils.getApp()))
                 .get(SplashViewModel.class);
-        return viewModel;
     }
 
     @Override

@@ -45,7 +45,6 @@ import lip.silence.libcoremodel.data.source.DataRepository;
 import lip.silence.libcoremodel.data.source.http.HttpWrapper;
 import lip.silence.libcoremodel.db.table.TalkMessage;
 import lip.silence.libcoremodel.entity.AiRequest;
-import lip.silence.libcoremodel.entity.ChatFree;
 import lip.silence.libcoremodel.entity.UserBean;
 import lip.silence.libcoremodel.entity.VoiceTone;
 import lip.silence.libcoremodel.http.SSEController;
@@ -378,8 +377,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
         addSubscribe(HttpWrapper.getChatFreeCount()
                 .observeOn(RxUtils.applySchedulers())
                 .subscribe(chatFree -> {
-                    ChatFree chatFree1 = chatFree;
-                    mFreeCount = chatFree1.getAmount();
+                    mFreeCount = chatFree.getAmount();
                 }, throwable -> {
                     //错误
                     LogUtils.e(throwable.getMessage());
