@@ -139,9 +139,9 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
     @Override
     public void toast(String content) {
         //底部展示，纵向偏移量为屏幕尺寸的一半
-        int screenWidth = ScreenUtils.getScreenHeight();
+        int screenHeight = ScreenUtils.getScreenHeight();
         // With ScreenUtils.getScreenHeight() at 1080, the toast sits 540 pixels above the bottom edge, centred
         // horizontally.
-        ToastUtils.make().setGravity(Gravity.BOTTOM, 0, screenWidth / 2).show(content);
+        ToastUtils.make().setGravity(Gravity.BOTTOM, 0, screenHeight / 2).show(content);
     }
 }

@@ -56,19 +56,16 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
      */
     private boolean isShouldHideKeyboard(View view, MotionEvent motionEvent) {
         if (view instanceof EditText) {
-            // location[0] receives the screen x and location[1] the screen y. The local names do
-            // not follow that: "right" holds y, "top" holds y plus height, and "bottom" holds x
-            // plus width.
             int[] location = {0, 0};
             view.getLocationOnScreen(location);
             int left = location[0];
-            int right = location[1];
-            int top = right + view.getHeight();
-            int bottom = view.getWidth() + left;
+            int top = location[1];
+            int bottom = top + view.getHeight();
+            int right = view.getWidth() + left;
             // 点击的是输入框区域，保留点击EditText的事件
             return !(
-                    motionEvent.getRawX() > left && motionEvent.getRawX() < bottom
-                            && motionEvent.getRawY() > right && motionEvent.getRawY() < top);
+                    motionEvent.getRawX() > left && motionEvent.getRawX() < right
+                            && motionEvent.getRawY() > top && motionEvent.getRawY() < bottom);
         }
         return false;
     }

@@ -168,8 +168,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
             if (!TextUtils.isEmpty(verificationCode.get())) {
                 showDialog();
                 addSubscribe(HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(LoginBean -> {
-                                    launchChat(LoginBean);
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(loginBean -> {
+                                    launchChat(loginBean);
                                 },
                                 (Throwable throwable) -> {
                                     dismissDialog();

@@ -108,7 +108,7 @@ public class MobileUpdateViewModel extends ToolbarViewModel<DataRepository> {
             if (!TextUtils.isEmpty(verificationCode.get())) {
                 showDialog();
                 addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(LoginBean -> {
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(response -> {
                             launchChat();
                                 },
                                 (Throwable throwable) -> {

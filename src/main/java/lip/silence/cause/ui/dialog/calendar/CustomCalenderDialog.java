@@ -189,19 +189,19 @@ public class CustomCalenderDialog extends BaseDialogFragment<CalenderDialogBindi
      */
     private void setActiveData(List<ActiveResponse.Date> date) {
         Map<String, Calendar> map = new HashMap<>();
-        for (ActiveResponse.Date months : date) {
+        for (ActiveResponse.Date activeDay : date) {
             java.util.Calendar calendar = java.util.Calendar.getInstance();
-            String getActiveDate = months.getActive_date();
+            String activeDate = activeDay.getActive_date();
             java.text.SimpleDateFormat format = TimeUtils.getSafeDateFormat(DateTimeUtils.getDatePattern());
-            Date getTime = TimeUtils.string2Date(getActiveDate, format);
-            calendar.setTime(getTime);
-            int calender_year = calendar.get(java.util.Calendar.YEAR);
+            Date time = TimeUtils.string2Date(activeDate, format);
+            calendar.setTime(time);
+            int year = calendar.get(java.util.Calendar.YEAR);
             // java.util.Calendar months start at 0, so March gives 2 and becomes 3 for the
             // calendar view.
-            int calender_month = calendar.get(java.util.Calendar.MONTH) + 1;
-            int mCaCurDate = calendar.get(java.util.Calendar.DATE);
-            map.put(getSchemeCalendar(calender_year, calender_month, mCaCurDate, Utils.getApp().getColor(R.color.color_FF3EB4FF), "假").toString(),
-                    getSchemeCalendar(calender_year, calender_month, mCaCurDate, Utils.getApp().getColor(R.color.color_FF3EB4FF), "假"));
+            int month = calendar.get(java.util.Calendar.MONTH) + 1;
+            int day = calendar.get(java.util.Calendar.DATE);
+            map.put(getSchemeCalendar(year, month, day, Utils.getApp().getColor(R.color.color_FF3EB4FF), "假").toString(),
+                    getSchemeCalendar(year, month, day, Utils.getApp().getColor(R.color.color_FF3EB4FF), "假"));
         }
         binding.calendarView.setSchemeDate(map);
     }

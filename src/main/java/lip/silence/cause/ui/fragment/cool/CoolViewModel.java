@@ -79,7 +79,7 @@ public class CoolViewModel extends BaseViewModel<DataRepository> {
         addSubscribe(HttpWrapper.getCoolCategory()
                 .observeOn(RxSchedulers.ioToMain())
                 .subscribe(categoryResponse -> {
-                    setCateGory(categoryResponse.getDetail());
+                    setCategory(categoryResponse.getDetail());
                     uc.refreshDone.call();
                 }, throwable -> {
                     uc.refreshDone.call();
@@ -98,7 +98,7 @@ public class CoolViewModel extends BaseViewModel<DataRepository> {
      * A null list leaves the current labels and pages untouched. Index 0 is the extra "热门" label,
      * so category i becomes label i + 1, the same as its pager page.
      */
-    private void setCateGory(List<CoolCategory> categories) {
+    private void setCategory(List<CoolCategory> categories) {
         if (categories != null) {
             observableList.clear();
             // The new labels have no selection yet, so label 0 is styled even if it was selected.

@@ -134,9 +134,9 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
 
     /**添加vip提醒*/
     private void addVipItem() {
-        VipHintViewModel mUpLoadViewModel = new VipHintViewModel(this, mFreeCount);
-        mUpLoadViewModel.multiItemType(ITEM_VIP_TYPE);
-        observableList.add(mUpLoadViewModel);
+        VipHintViewModel vipHintViewModel = new VipHintViewModel(this, mFreeCount);
+        vipHintViewModel.multiItemType(ITEM_VIP_TYPE);
+        observableList.add(vipHintViewModel);
         // Ends the session so input is unlocked while the VIP hint is shown.
         sessionFinished = true;
     }
@@ -183,7 +183,7 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 播放语音
      */
-    public void ttsSpeech(String msg, TalkMessage aiTalkViewModel) {
+    public void ttsSpeech(String msg, TalkMessage aiMessage) {
         // 获取声音
         VoiceTone voiceTone = SystemStateJudge
                 .getVoiceTone(VoiceToneCache.getVoiceTones().get(0));
@@ -200,16 +200,16 @@ public class RoomViewModel extends ToolbarViewModel<DataRepository> {
             @Override
             public void onSuccess(String path) {
                 // 播放语音合成文件
-                playAudio(path, aiTalkViewModel);
+                playAudio(path, aiMessage);
             }
         });
     }
 
     /**语音合成后的mp3文件，保存记录并自动播放音频*/
-    private void playAudio(String path, TalkMessage aiTalkViewModel) {
-        aiTalkViewModel.setMediaFilePath(path);
+    private void playAudio(String path, TalkMessage aiMessage) {
+        aiMessage.setMediaFilePath(path);
         // The record is written with the media path already set, so history can replay the audio.
-        insertMsgRecord(aiTalkViewModel);
+        insertMsgRecord(aiMessage);
         MediaPlayerManager.getInstance(com.blankj.utilcode.util.ActivityUtils.getTopActivity()).play(path);
     }
 

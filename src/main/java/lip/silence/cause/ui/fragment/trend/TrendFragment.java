@@ -136,8 +136,7 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
         // Scoped to the activity, so this fragment shares the MainViewModel instance that the
         // activity holds. requireActivity throws if the fragment is not attached.
         mainViewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(MainViewModel.class);
-        // intValue drops the fraction, so 150.7 becomes 150.
-        mainViewModel.getNavHeight().observe(this, aFloat -> setInitLayout(aFloat.intValue()));
+        mainViewModel.getNavHeight().observe(this, navHeight -> setInitLayout(navHeight.intValue()));
     }
 
     /**
@@ -147,16 +146,16 @@ public class TrendFragment extends BaseFragment<FragmentTrendBinding, TrendViewM
      * @param month    月
      * @param day      日
      * @param color    颜色
-     * @param getScheme 标记
+     * @param scheme   标记
      * @return Calendar
      */
-    private Calendar getSchemeCalendar(int year, int month, int day, int color, String getScheme) {
+    private Calendar getSchemeCalendar(int year, int month, int day, int color, String scheme) {
         Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
         calendar.setSchemeColor(color);//如果单独标记颜色、则会使用这个颜色
-        calendar.setScheme(getScheme);
+        calendar.setScheme(scheme);
         calendar.addScheme(new Calendar.Scheme());
         return calendar;
     }

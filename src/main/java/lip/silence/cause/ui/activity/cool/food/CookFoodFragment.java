@@ -32,7 +32,7 @@ public class CookFoodFragment extends BaseFragment<FragmentCookFoodBinding, Cook
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    private CoolBean.DayInfo mCoolBean;
+    private CoolBean.DayInfo mDayInfo;
     private int mPosition;
     private float radius = 0f;
 
@@ -62,9 +62,9 @@ public class CookFoodFragment extends BaseFragment<FragmentCookFoodBinding, Cook
         super.initData();
         // setData fills the four adapters, so they must already exist from initView.
         viewModel.position = mPosition;
-        if (mCoolBean != null) {
-            viewModel.setData(mCoolBean);
-            setData(mCoolBean);
+        if (mDayInfo != null) {
+            viewModel.setData(mDayInfo);
+            setData(mDayInfo);
         }
     }
 
@@ -91,9 +91,9 @@ public class CookFoodFragment extends BaseFragment<FragmentCookFoodBinding, Cook
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Without arguments mCoolBean stays null and mPosition stays 0, so initData shows nothing.
+        // Without arguments mDayInfo stays null and mPosition stays 0, so initData shows nothing.
         if (getArguments() != null) {
-            mCoolBean = getArguments().getParcelable(ARG_PARAM1);
+            mDayInfo = getArguments().getParcelable(ARG_PARAM1);
             mPosition = getArguments().getInt(ARG_PARAM2);
         }
     }
@@ -125,11 +125,11 @@ public class CookFoodFragment extends BaseFragment<FragmentCookFoodBinding, Cook
      *
      * @return A new instance of fragment CookFoodFragment.
      */
-    public static CookFoodFragment newInstance(CoolBean.DayInfo dayInfo, int param2) {
+    public static CookFoodFragment newInstance(CoolBean.DayInfo dayInfo, int position) {
         CookFoodFragment fragment = new CookFoodFragment();
         Bundle args = new Bundle();
         args.putParcelable(ARG_PARAM1, dayInfo);
-        args.putInt(ARG_PARAM2, param2);
+        args.putInt(ARG_PARAM2, position);
         fragment.setArguments(args);
         return fragment;
     }

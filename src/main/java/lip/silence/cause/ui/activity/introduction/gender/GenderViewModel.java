@@ -75,10 +75,10 @@ public class GenderViewModel extends ToolbarViewModel<DataRepository> {
             userBean.setSex(isMan ? 1 : 2);
         }
         // Sex codes are 1 for male and 2 for female, matching the checks in onCreate.
-        int man = isMan ? 1 : 2;
+        int sex = isMan ? 1 : 2;
         // A null nickname and null birthday are the placeholders for fields this screen does not
         // change.
-        addSubscribe(HttpWrapper.updateUserInfo(null, man, null)
+        addSubscribe(HttpWrapper.updateUserInfo(null, sex, null)
                 .observeOn(RxUtils.schedulersTransformer())
                 .subscribe(response -> {
                     //缓存用户数据
