@@ -18,7 +18,7 @@ import lip.silence.libcoremodel.http.SSEController;
 
 public class MainViewModel extends BaseViewModel<DataRepository> {
 
-    private final MutableLiveData<Integer> message = new MutableLiveData<>();
+    private final MutableLiveData<Integer> navHeight = new MutableLiveData<>();
     private final MutableLiveData<UserBean> user = new MutableLiveData<>();
     /*用来存放所有类型的Event*/
     public MainViewModel.EventHolder uc = new MainViewModel.EventHolder();
@@ -26,11 +26,8 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
     public MainViewModel(@NonNull Application application, DataRepository dataRepository) {
         super(application, dataRepository);
     }
-    /**
-     * The bar height is held in the field named message, which setNavHeight writes.
-     */
     public LiveData<Integer> getNavHeight() {
-        return message;
+        return navHeight;
     }
 
     public LiveData<UserBean> getUser() {
@@ -83,7 +80,7 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
     public void setNavHeight(int navHeight) {
         // setValue must run on the main thread. MainActivity calls this from a posted view
         // runnable, which runs there.
-        message.setValue(navHeight);
+        this.navHeight.setValue(navHeight);
     }
 
     public void setUser(UserBean user) {

@@ -102,10 +102,10 @@ public class CookDetailsActivity extends BaseActivity<ActivityCookDetailsBinding
         });
         binding.c3.setOnClickListener(v -> viewModel.collectCool());
         // The collect icon turns to its collected look once the plan is collected.
-        viewModel.isLoginButtonEnable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.isCollectEnable.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.c3.setEnabled(viewModel.isLoginButtonEnable.get());
+                binding.c3.setEnabled(viewModel.isCollectEnable.get());
             }
         });
     }

@@ -52,7 +52,7 @@ public class CookDetailsViewModel extends BaseViewModel<DataRepository> {
     /**
      * 收藏按钮是否可用（未收藏时可用）
      */
-    public ObservableField<Boolean> isLoginButtonEnable = new ObservableField<>(true);
+    public ObservableField<Boolean> isCollectEnable = new ObservableField<>(true);
     /**
      * 观察者队列
      */
@@ -112,7 +112,7 @@ public class CookDetailsViewModel extends BaseViewModel<DataRepository> {
         addSubscribe(HttpWrapper.collectCool(mCoolBean.getRecipe_id())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    isLoginButtonEnable.set(false);
+                    isCollectEnable.set(false);
                     mCoolBean.setIs_collect(true);
                 }, throwable -> {
                     // errors are ignored
@@ -132,7 +132,7 @@ public class CookDetailsViewModel extends BaseViewModel<DataRepository> {
     public void setCoolData(CoolBean coolBean) {
         mCoolBean = coolBean;
         //根据是否已收藏设置收藏按钮状态
-        isLoginButtonEnable.set(!coolBean.isIs_collect());
+        isCollectEnable.set(!coolBean.isIs_collect());
         title.set(coolBean.getRecipe_name());
         // Numbers are shown as plain text and replace the placeholder defaults.
         dayTotal.set(String.valueOf(coolBean.getRecipe_day()));
