@@ -10,7 +10,7 @@ import com.wustfly.cardviews.ConstraintCard;
 
 import lip.silence.cause.ui.activity.breathe.introduce.BreatheIntroduceViewModel;
 
-import course.CourseActionViewModel2;
+import course.CourseActionItemViewModel;
 
 import imageadapter.ImageBindingAdapter;
 
@@ -155,7 +155,7 @@ public class ActivityBreatheIntroduceBindingImpl extends ActivityBreatheIntroduc
             case 4 :
                 return onChangeViewModelCourseCover((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 5 :
-                return onChangeViewModelObservableList((androidx.databinding.ObservableList<CourseActionViewModel2>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<CourseActionItemViewModel>) object, fieldId);
             case 6 :
                 return onChangeViewModelCourseName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
@@ -208,7 +208,7 @@ public class ActivityBreatheIntroduceBindingImpl extends ActivityBreatheIntroduc
         }
         return false;
     }
-    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<CourseActionViewModel2> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<CourseActionItemViewModel> ViewModelObservableList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -239,9 +239,9 @@ public class ActivityBreatheIntroduceBindingImpl extends ActivityBreatheIntroduc
         java.lang.String viewModelCourseTimeGet = null;
         java.lang.String viewModelCourseDescGet = null;
         java.lang.String viewModelCourseActionCountGet = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<CourseActionViewModel2> viewModelObs = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<CourseActionItemViewModel> viewModelObs = null;
         lip.silence.cause.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
-        androidx.databinding.ObservableList<CourseActionViewModel2> viewModelObservableList = null;
+        androidx.databinding.ObservableList<CourseActionItemViewModel> viewModelObservableList = null;
         command.BindingCommand<java.lang.Void> viewModelStartActionClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCourseTime = null;
         java.lang.String viewModelCourseNameGet = null;

@@ -12,12 +12,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import course.CourseActionViewModel2;
+import course.CourseActionItemViewModel;
 
 import lip.silence.cause.R;
 
 /**
- * Holds the image and the two texts of item_course_action, with one CourseActionViewModel2
+ * Holds the image and the two texts of item_course_action, with one CourseActionItemViewModel
  * variable.
  */
 public abstract class ItemCourseActionBinding extends ViewDataBinding {
@@ -31,7 +31,7 @@ public abstract class ItemCourseActionBinding extends ViewDataBinding {
   public final TextView tvActionName;
 
   @Bindable
-  protected CourseActionViewModel2 mViewModel;
+  protected CourseActionItemViewModel mViewModel;
 
   public ItemCourseActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imgAction, TextView tvActionDuration, TextView tvActionName) {
@@ -44,10 +44,10 @@ public abstract class ItemCourseActionBinding extends ViewDataBinding {
   /**
    * null is accepted.
    */
-  public abstract void setViewModel(@Nullable CourseActionViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable CourseActionItemViewModel viewModel);
 
   @Nullable
-  public CourseActionViewModel2 getViewModel() {
+  public CourseActionItemViewModel getViewModel() {
     // Returns null until a model is set.
     return mViewModel;
   }

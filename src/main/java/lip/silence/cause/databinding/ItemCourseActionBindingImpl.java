@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import command.BindingCommand;
 
-import course.CourseActionViewModel2;
+import course.CourseActionItemViewModel;
 
 import imageadapter.ImageBindingAdapter;
 
@@ -18,7 +18,7 @@ import lip.silence.cause.BR;
 import viewadapter.ViewBindingAdapter2;
 
 /**
- * Binds a CourseActionViewModel2 to the item's image, name and duration views and its root click.
+ * Binds a CourseActionItemViewModel to the item's image, name and duration views and its root click.
  * Each observable field and the view model itself own one bit in mDirtyFlags (see the flag mapping
  * below), and executeBindings redraws only the views whose bits are set.
  */
@@ -84,7 +84,7 @@ public class ItemCourseActionBindingImpl extends ItemCourseActionBinding  {
         boolean variableSet = true;
         // Id 4 is the viewModel variable. Any other id changes nothing and returns false.
         if (4 == variableId) {
-            setViewModel((CourseActionViewModel2) variable);
+            setViewModel((CourseActionItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class ItemCourseActionBindingImpl extends ItemCourseActionBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable CourseActionViewModel2 ViewModel) {
+    public void setViewModel(@Nullable CourseActionItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 appears in every view mask (0x19, 0x1a, 0x1c, 0x18), so replacing the view
@@ -164,7 +164,7 @@ public class ItemCourseActionBindingImpl extends ItemCourseActionBinding  {
         java.lang.String viewModelTvTitleGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelIvImg = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTvTime = null;
-        CourseActionViewModel2 viewModel = mViewModel;
+        CourseActionItemViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTvTitle = null;
 
         // 0x1f covers all five bits, so nothing is read unless something changed.

@@ -31,7 +31,7 @@ import lip.silence.libcoremodel.manage.SystemStateJudge;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import course.CourseActionViewModel2;
+import course.CourseActionItemViewModel;
 
 /**
  * Description: 呼吸介绍ViewModel
@@ -79,12 +79,12 @@ public class BreatheIntroduceViewModel extends ToolbarViewModel<DataRepository> 
     });
 
     /** 动作list */
-    public ObservableList<CourseActionViewModel2> observableList = new ObservableArrayList<>();
+    public ObservableList<CourseActionItemViewModel> observableList = new ObservableArrayList<>();
 
     /**
      * Every row uses the same layout, bound under BR.viewModel.
      */
-    public ItemBinding<CourseActionViewModel2> itemBinding = ItemBinding.of(
+    public ItemBinding<CourseActionItemViewModel> itemBinding = ItemBinding.of(
             (itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_course_action));
 
     /**
@@ -109,7 +109,7 @@ public class BreatheIntroduceViewModel extends ToolbarViewModel<DataRepository> 
      */
     private void setListAction(List<BreatheAction> breatheAction) {
         for (BreatheAction actionList : breatheAction) {
-            CourseActionViewModel2 courseActionViewModel = new CourseActionViewModel2(this, actionList);
+            CourseActionItemViewModel courseActionViewModel = new CourseActionItemViewModel(this, actionList);
             observableList.add(courseActionViewModel);
         }
     }

@@ -15,7 +15,7 @@ import lip.silence.libcoremodel.entity.BreatheAction;
  * One action in a course's introduction: icon, name and duration. A tap opens the action's
  * description.
  */
-public class CourseActionViewModel2 extends MultiItemViewModel<BreatheIntroduceViewModel> {
+public class CourseActionItemViewModel extends MultiItemViewModel<BreatheIntroduceViewModel> {
     public BreatheAction breatheAction;
     public ObservableField<Integer> iconRes = new ObservableField<>();
     public ObservableField<String> title = new ObservableField<>();
@@ -26,7 +26,7 @@ public class CourseActionViewModel2 extends MultiItemViewModel<BreatheIntroduceV
 
     public BindingCommand<Void> action = new BindingCommand<>(() -> viewModel.showActionDetails(breatheAction));
 
-    public CourseActionViewModel2(@NonNull BreatheIntroduceViewModel viewModel, BreatheAction breatheAction) {
+    public CourseActionItemViewModel(@NonNull BreatheIntroduceViewModel viewModel, BreatheAction breatheAction) {
         super(viewModel);
         this.breatheAction = breatheAction;
         iconRes.set(breatheAction.getIcon());
