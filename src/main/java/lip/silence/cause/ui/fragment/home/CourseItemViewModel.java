@@ -24,9 +24,9 @@ public class CourseItemViewModel extends MultiItemViewModel<HomeViewModel> {
     public ObservableField<Boolean> locked = new ObservableField<>(false);
 
 
-    public CourseItemViewModel(@NonNull HomeViewModel viewModel, CourseAction entertainmentModel) {
+    public CourseItemViewModel(@NonNull HomeViewModel viewModel, CourseAction courseAction) {
         super(viewModel);
-        bind(entertainmentModel);
+        bind(courseAction);
     }
 
     public final void bind(CourseAction action) {

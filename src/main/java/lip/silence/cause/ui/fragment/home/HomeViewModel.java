@@ -152,8 +152,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
         // The greeting is chosen once, when the view model is created.
         welcomeTitle.set(TimeUtils.isAm() ? "上午好！" : "下午好！");
         observableList.clear();
-        for (CourseAction entertainmentModel : ExercisePresets.getCourses()) {
-            observableList.add(new CourseItemViewModel(this, entertainmentModel));
+        for (CourseAction courseAction : ExercisePresets.getCourses()) {
+            observableList.add(new CourseItemViewModel(this, courseAction));
         }
         // Ten durations from 30 to 300 seconds, in steps of 30.
         for (int i = 1; i <= 10; i++) {

@@ -107,9 +107,9 @@ public class BreatheIntroduceViewModel extends ToolbarViewModel<DataRepository> 
     /**
      * Appends without clearing, so calling setActionData twice duplicates the rows.
      */
-    private void setListAction(List<BreatheAction> breatheAction) {
-        for (BreatheAction actionList : breatheAction) {
-            CourseActionItemViewModel courseActionViewModel = new CourseActionItemViewModel(this, actionList);
+    private void setListAction(List<BreatheAction> breatheActions) {
+        for (BreatheAction breatheAction : breatheActions) {
+            CourseActionItemViewModel courseActionViewModel = new CourseActionItemViewModel(this, breatheAction);
             observableList.add(courseActionViewModel);
         }
     }
