@@ -44,7 +44,7 @@ public class CourseItemViewModel extends MultiItemViewModel<HomeViewModel> {
         @Override
         public void call() {
             if (action != null)
-                ((HomeViewModel) viewModel).setOnItemClick(action);
+                viewModel.setOnItemClick(action);
         }
     });
 

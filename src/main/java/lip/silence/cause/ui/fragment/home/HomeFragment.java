@@ -178,7 +178,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
         // setInitLayout runs again on every emission, resizing both containers each time.
         mainViewModel.getNavHeight().observe(this, height -> {
-            setInitLayout((int) height);
+            setInitLayout(height);
         });
     }
 

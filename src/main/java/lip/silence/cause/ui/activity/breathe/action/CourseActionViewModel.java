@@ -337,8 +337,7 @@ public class CourseActionViewModel extends ToolbarViewModel<DataRepository> {
         // Music is on when nothing is stored. The first preset is the fallback track.
         if (SystemStateJudge.isBreatheBgMusicOpen(true)) {
             bgMusic.set(R.mipmap.bg_yinyue_open);
-            MusicBean input = MusicPresets.getAll().get(0);
-            MusicBean musicBean = SystemStateJudge.getBreatheBg(input);
+            MusicBean musicBean = SystemStateJudge.getBreatheBg(MusicPresets.getAll().get(0));
             mBgMediaPlayerManager.playRaw(musicBean.getMusic());
         } else {
             mBgMediaPlayerManager.stop();

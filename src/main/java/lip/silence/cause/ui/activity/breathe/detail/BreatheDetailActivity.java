@@ -106,8 +106,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
 
     @Override
     public BreatheDetailViewModel initViewModel() {
-        BreatheDetailViewModel detailViewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(BreatheDetailViewModel.class);
-        return detailViewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(BreatheDetailViewModel.class);
     }
 
     @Override

@@ -294,8 +294,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
             barCompleteValue.set((int) (action.getTime() - countDown));
             // Multiplies countDown by 1000 to turn seconds into milliseconds before formatting
             // with "mm:ss".
-            String s = TimeUtils.millis2String(countDown * 1000, TimeUtils.getSafeDateFormat("mm:ss"));
-            downTime.set(s);
+            downTime.set(TimeUtils.millis2String(countDown * 1000, TimeUtils.getSafeDateFormat("mm:ss")));
             return null;
         }).finish((interval, countDown) -> {
             VibrateUtils.cancel();
@@ -360,8 +359,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         // Starts asynchronously, so the mBreathe assignment below still happens before any finish
         // callback.
         downPrepareInterval(action);
-        String s = TimeUtils.millis2String(action.getTime() * 1000L, TimeUtils.getSafeDateFormat("mm:ss"));
-        downTime.set(s);
+        downTime.set(TimeUtils.millis2String(action.getTime() * 1000L, TimeUtils.getSafeDateFormat("mm:ss")));
         // Replaces the players created in onCreate with new instances.
         initSound();
         mBreathe = action;
@@ -386,7 +384,7 @@ public class BreatheDetailViewModel extends ToolbarViewModel<DataRepository> {
         if (SystemStateJudge.isBreatheBgMusicOpen(true)) {
             bgMusic.set(R.mipmap.icon_breathing_open);
             //获取单条数据
-            MusicBean data = SystemStateJudge.getBreatheBg((MusicBean) MusicPresets.getAll().get(0));
+            MusicBean data = SystemStateJudge.getBreatheBg(MusicPresets.getAll().get(0));
             mBgMediaPlayerManager.playRaw(data.getMusic());
         } else {
             mBgMediaPlayerManager.stop();

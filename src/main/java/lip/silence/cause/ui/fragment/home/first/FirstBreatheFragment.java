@@ -47,9 +47,7 @@ public class FirstBreatheFragment extends BaseFragment<FragmentFirstBeartheBindi
     public FirstBreatheFragmentViewModel initViewModel() {
         // This view model belongs to this fragment alone; shared home data comes from
         // HomeViewModel.
-        FirstBreatheFragmentViewModel viewModel = ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(FirstBreatheFragmentViewModel.class);
-        //使用 ViewModel
-        return viewModel;
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(FirstBreatheFragmentViewModel.class);
     }
 
     @Override
