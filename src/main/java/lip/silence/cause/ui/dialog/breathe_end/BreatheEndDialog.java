@@ -17,6 +17,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import listener.BreatheEndListener;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.BreatheEndDialogBinding;
 import lip.silence.libcoremodel.base.BaseBottomDialogFragment;
@@ -46,7 +47,7 @@ public class BreatheEndDialog extends BaseBottomDialogFragment<BreatheEndDialogB
     @Override
     public int initVariableId() {
         // 数据绑定变量 id
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActionIntroduceDialogBinding;
 import lip.silence.libcoremodel.base.BaseBottomDialogFragment;
@@ -49,7 +50,7 @@ public class ActionIntroduceDialog extends BaseBottomDialogFragment<ActionIntrod
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
@@ -122,7 +123,7 @@ public class ActionIntroduceDialog extends BaseBottomDialogFragment<ActionIntrod
         binding.breathingFlowerView.setCenterText("");
         // The flower scales between half and full size.
         binding.breathingFlowerView.setScaleRange(0.5f,1f);
-        binding.breathingFlowerView.setCenterTextColor(Utils.getApp().getColor(2131099695));
+        binding.breathingFlowerView.setCenterTextColor(Utils.getApp().getColor(R.color.black_333));
         binding.breathingFlowerView.setPhaseDurations(2500, 5500, 10500, 10500);
         binding.breathingFlowerView.startBreathing();
     }

@@ -20,6 +20,7 @@ import com.kongzue.dialogx.interfaces.BaseDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityBreatheDetailBinding;
 import lip.silence.libcoremodel.base.BaseActivity;
@@ -101,7 +102,7 @@ public class BreatheDetailActivity extends BaseActivity<ActivityBreatheDetailBin
     @Override
     public int initVariableId() {
         // data binding variable id of the view model
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

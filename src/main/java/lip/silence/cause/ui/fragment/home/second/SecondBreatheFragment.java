@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.FragmentSecondBreatheBinding;
 import lip.silence.cause.ui.fragment.home.HomeViewModel;
@@ -82,7 +83,7 @@ public class SecondBreatheFragment extends BaseFragment<FragmentSecondBreatheBin
      */
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.FragmentThirdBreatheBinding;
 import lip.silence.cause.ui.fragment.home.HomeViewModel;
@@ -78,7 +79,7 @@ public class ThirdBreatheFragment extends BaseFragment<FragmentThirdBreatheBindi
      */
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override
