@@ -78,9 +78,9 @@ public class ActivityActionBgMusicBindingImpl extends ActivityActionBgMusicBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4, the same id setViewModel notifies, is accepted. Other ids return
+        // Only BR.viewModel, the same id setViewModel notifies, is accepted. Other ids return
         // false so the caller can tell nothing was set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.activity.breathe.music.ActionBgMusicViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityActionBgMusicBindingImpl extends ActivityActionBgMusicBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

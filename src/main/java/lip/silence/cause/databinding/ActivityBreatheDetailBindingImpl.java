@@ -119,9 +119,9 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the generated id of the viewModel variable. Any other id leaves the binding
+        // Any id other than BR.viewModel leaves the binding
         // unchanged and reports false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.activity.breathe.detail.BreatheDetailViewModel) variable);
         } 
         else {
@@ -138,7 +138,7 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
             // and re-registered on the next pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

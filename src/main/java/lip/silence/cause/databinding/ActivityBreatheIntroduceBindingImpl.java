@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wustfly.cardviews.ConstraintCard;
 
+import lip.silence.cause.BR;
+import lip.silence.cause.R;
 import lip.silence.cause.ui.activity.breathe.introduce.BreatheIntroduceViewModel;
 
 import course.CourseActionItemViewModel;
@@ -33,12 +35,12 @@ public class ActivityBreatheIntroduceBindingImpl extends ActivityBreatheIntroduc
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {8},
-            new int[] {2131493094});
+            new int[] {R.layout.toolbar_layout});
         // Slots 9 and 10 are found by view id only. They carry no expressions, so their tags are
         // not cleared.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296941, 9);
-        sViewsWithIds.put(2131297213, 10);
+        sViewsWithIds.put(R.id.scrollContainer, 9);
+        sViewsWithIds.put(R.id.view_line, 10);
     }
     // views
     @NonNull
@@ -110,9 +112,9 @@ public class ActivityBreatheIntroduceBindingImpl extends ActivityBreatheIntroduc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 4 is the only one accepted. Any other id returns false and the value is
+        // BR.viewModel is the only id accepted. Any other id returns false and the value is
         // ignored.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BreatheIntroduceViewModel) variable);
         }
         else {
@@ -130,7 +132,7 @@ public class ActivityBreatheIntroduceBindingImpl extends ActivityBreatheIntroduc
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

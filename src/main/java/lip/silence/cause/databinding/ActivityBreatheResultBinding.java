@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.wustfly.cardviews.ConstraintCard;
 import com.wustfly.cardviews.TextCard;
 
+import lip.silence.cause.R;
 import lip.silence.cause.ui.activity.breathe.result.BreatheResultActivityViewModel;
 
 /**
@@ -109,7 +110,7 @@ public abstract class ActivityBreatheResultBinding extends ViewDataBinding {
     @NonNull
     public static ActivityBreatheResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and no attach, so the root view comes back detached.
-        return (ActivityBreatheResultBinding) ViewDataBinding.inflateInternal(inflater, 2131492900, null, false, component);
+        return (ActivityBreatheResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_breathe_result, null, false, component);
     }
     @NonNull
     public static ActivityBreatheResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -118,7 +119,7 @@ public abstract class ActivityBreatheResultBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityBreatheResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityBreatheResultBinding) ViewDataBinding.inflateInternal(inflater, 2131492900, root, attachToRoot, component);
+        return (ActivityBreatheResultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_breathe_result, root, attachToRoot, component);
     }
     public static ActivityBreatheResultBinding bind(@NonNull android.view.View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
@@ -126,6 +127,6 @@ public abstract class ActivityBreatheResultBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityBreatheResultBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // The view must be the root of this same layout, since the result is cast to this type.
-        return (ActivityBreatheResultBinding) ViewDataBinding.bind(component, view, 2131492900);
+        return (ActivityBreatheResultBinding) ViewDataBinding.bind(component, view, R.layout.activity_breathe_result);
     }
 }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lip.silence.cause.BR;
+import lip.silence.cause.R;
 import lip.silence.cause.ui.activity.breathe.result.BreatheResultActivityViewModel;
 
 /**
@@ -24,19 +26,19 @@ public class ActivityBreatheResultBindingImpl extends ActivityBreatheResultBindi
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {4},
-            new int[] {2131493094});
+            new int[] {R.layout.toolbar_layout});
         // Slots 5 to 13 are looked up by view id only and carry no expressions. Only slots 0 to 3
         // have their tags cleared.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297119, 5);
-        sViewsWithIds.put(2131296680, 6);
-        sViewsWithIds.put(2131296420, 7);
-        sViewsWithIds.put(2131297096, 8);
-        sViewsWithIds.put(2131297097, 9);
-        sViewsWithIds.put(2131296694, 10);
-        sViewsWithIds.put(2131296582, 11);
-        sViewsWithIds.put(2131296583, 12);
-        sViewsWithIds.put(2131296581, 13);
+        sViewsWithIds.put(R.id.tv_breathe_name, 5);
+        sViewsWithIds.put(R.id.iv_star, 6);
+        sViewsWithIds.put(R.id.c2, 7);
+        sViewsWithIds.put(R.id.tv1, 8);
+        sViewsWithIds.put(R.id.tv2, 9);
+        sViewsWithIds.put(R.id.layoutFeel, 10);
+        sViewsWithIds.put(R.id.feelHard, 11);
+        sViewsWithIds.put(R.id.feelOK, 12);
+        sViewsWithIds.put(R.id.feelEasy, 13);
     }
 
     public ActivityBreatheResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -97,8 +99,8 @@ public class ActivityBreatheResultBindingImpl extends ActivityBreatheResultBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4 is accepted. Any other id returns false.
-        if (4 == variableId) {
+        // Only BR.viewModel is accepted. Any other id returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((BreatheResultActivityViewModel) variable);
         }
         else {
@@ -115,7 +117,7 @@ public class ActivityBreatheResultBindingImpl extends ActivityBreatheResultBindi
             // moves all registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

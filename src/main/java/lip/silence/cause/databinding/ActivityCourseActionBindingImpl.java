@@ -10,6 +10,9 @@ import command.BindingCommand;
 
 import imageadapter.ImageBindingAdapter;
 
+import lip.silence.cause.BR;
+import lip.silence.cause.R;
+
 import viewadapter.ViewBindingAdapter2;
 
 /**
@@ -28,18 +31,18 @@ public class ActivityCourseActionBindingImpl extends ActivityCourseActionBinding
         // Maps view ids to slots 9 to 20 of the bindings array, so views without a binding
         // expression are still captured.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297083, 9);
-        sViewsWithIds.put(2131296673, 10);
-        sViewsWithIds.put(2131296811, 11);
-        sViewsWithIds.put(2131296696, 12);
-        sViewsWithIds.put(2131296394, 13);
-        sViewsWithIds.put(2131296393, 14);
-        sViewsWithIds.put(2131296392, 15);
-        sViewsWithIds.put(2131296732, 16);
-        sViewsWithIds.put(2131296376, 17);
-        sViewsWithIds.put(2131297168, 18);
-        sViewsWithIds.put(2131296503, 19);
-        sViewsWithIds.put(2131297019, 20);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.iv_introduce, 10);
+        sViewsWithIds.put(R.id.my_breathing_view, 11);
+        sViewsWithIds.put(R.id.layout_breathing_view, 12);
+        sViewsWithIds.put(R.id.breathingSquaresView, 13);
+        sViewsWithIds.put(R.id.breathingPetalsView, 14);
+        sViewsWithIds.put(R.id.breathingFlowerView, 15);
+        sViewsWithIds.put(R.id.lottie, 16);
+        sViewsWithIds.put(R.id.bottom_controls_bar, 17);
+        sViewsWithIds.put(R.id.tv_status_text, 18);
+        sViewsWithIds.put(R.id.countdown_switcher, 19);
+        sViewsWithIds.put(R.id.stageBar, 20);
     }
     // views
     @NonNull
@@ -117,8 +120,8 @@ public class ActivityCourseActionBindingImpl extends ActivityCourseActionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
-            // 4 is the same id passed to notifyPropertyChanged in setViewModel. Any other id
+        if (BR.viewModel == variableId) {
+            // The same id is passed to notifyPropertyChanged in setViewModel. Any other id
             // returns false.
             setViewModel((lip.silence.cause.ui.activity.breathe.action.CourseActionViewModel) variable);
         }
@@ -136,7 +139,7 @@ public class ActivityCourseActionBindingImpl extends ActivityCourseActionBinding
             // commands.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

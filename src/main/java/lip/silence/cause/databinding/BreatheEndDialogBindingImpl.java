@@ -175,8 +175,7 @@ public class BreatheEndDialogBindingImpl extends BreatheEndDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (lip.silence.cause.BR.viewModel == variableId) {
             setViewModel((BreatheEndDialogViewModel) variable);
         }
         else {
@@ -191,8 +190,7 @@ public class BreatheEndDialogBindingImpl extends BreatheEndDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        // 4 is the viewModel variable id, the same one setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(lip.silence.cause.BR.viewModel);
         super.requestRebind();
     }
 

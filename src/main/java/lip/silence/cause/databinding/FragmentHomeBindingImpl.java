@@ -21,6 +21,7 @@ import com.google.android.material.button.MaterialButton;
 
 import command.BindingCommand;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.ui.fragment.home.HomeViewModel;
 import lip.silence.cause.ui.fragment.home.CourseItemViewModel;
@@ -123,8 +124,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.fragment.home.HomeViewModel) variable);
         }
         else {
@@ -141,8 +141,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             // not rerun the 0x10-only setup, since 0x8 & 0x10 = 0.
             mDirtyFlags |= 0x8L;
         }
-        // 4 is the viewModel id also checked in setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 
 /**
@@ -69,8 +70,7 @@ public class FragmentSecondBreatheBindingImpl extends FragmentSecondBreatheBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.fragment.home.second.SecondBreatheFragmentViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 
 /**
@@ -70,7 +71,7 @@ public class FragmentThirdBreatheBindingImpl extends FragmentThirdBreatheBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.fragment.home.third.ThirdBreatheFragmentViewModel) variable);
         }
         else {

@@ -82,8 +82,8 @@ public class ItemCourseActionBindingImpl extends ItemCourseActionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the viewModel variable. Any other id changes nothing and returns false.
-        if (4 == variableId) {
+        // Any id other than BR.viewModel changes nothing and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((CourseActionItemViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemCourseActionBindingImpl extends ItemCourseActionBinding  {
             // model rebinds everything.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -84,7 +84,7 @@ public class ItemHomeBreatheBindingImpl extends ItemHomeBreatheBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CourseItemViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemHomeBreatheBindingImpl extends ItemHomeBreatheBinding {
             // bindings.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
