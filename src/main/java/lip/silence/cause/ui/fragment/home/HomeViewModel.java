@@ -221,8 +221,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
         // 请求后台，刷新数据
         Messenger.getDefault().register(this, "user_update", () -> getUserInfo());
         // Refresh user info only for WeiXin messages of type 3 that report success.
-        Messenger.getDefault().register(this, WeiXin.class, messenger -> {
-            if (messenger.getType() == 3 && messenger.isOk()) {
+        Messenger.getDefault().register(this, WeiXin.class, wx -> {
+            if (wx.getType() == 3 && wx.isOk()) {
                 getUserInfo();
             }
         });
