@@ -241,7 +241,7 @@ public class ActivityBreatheIntroduceBindingImpl extends ActivityBreatheIntroduc
         java.lang.String viewModelCourseTimeGet = null;
         java.lang.String viewModelCourseDescGet = null;
         java.lang.String viewModelCourseActionCountGet = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<CourseActionItemViewModel> viewModelObs = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<CourseActionItemViewModel> viewModelItemBinding = null;
         lip.silence.cause.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
         androidx.databinding.ObservableList<CourseActionItemViewModel> viewModelObservableList = null;
         command.BindingCommand<java.lang.Void> viewModelStartActionClick = null;
@@ -280,7 +280,7 @@ public class ActivityBreatheIntroduceBindingImpl extends ActivityBreatheIntroduc
             if ((dirtyFlags & 0x1a0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
-                        viewModelObs = viewModel.itemBinding;
+                        viewModelItemBinding = viewModel.itemBinding;
                         // read viewModel.observableList
                         viewModelObservableList = viewModel.observableList;
                     }
@@ -367,7 +367,7 @@ public class ActivityBreatheIntroduceBindingImpl extends ActivityBreatheIntroduc
             lip.silence.cause.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.rvActions, lip.silence.cause.viewadapter.recyclerview.LayoutManagerFactory.create());
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvActions, viewModelObs, viewModelObservableList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvActions, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionHeader, viewModelCourseActionCountGet);

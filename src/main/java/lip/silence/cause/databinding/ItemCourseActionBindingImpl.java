@@ -110,15 +110,15 @@ public class ItemCourseActionBindingImpl extends ItemCourseActionBinding  {
         // with it.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIvImg((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelIconRes((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeViewModelTvTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTimeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelTvTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIvImg(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIvImg, int fieldId) {
+    private boolean onChangeViewModelIconRes(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIconRes, int fieldId) {
         // Only a whole-value change (BR._all, which ObservableField reports on set) marks the
         // field dirty. Any other id is ignored and returns false.
         if (fieldId == BR._all) {
@@ -129,7 +129,7 @@ public class ItemCourseActionBindingImpl extends ItemCourseActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTvTime(androidx.databinding.ObservableField<java.lang.String> ViewModelTvTime, int fieldId) {
+    private boolean onChangeViewModelTimeText(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class ItemCourseActionBindingImpl extends ItemCourseActionBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTvTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTvTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -157,15 +157,15 @@ public class ItemCourseActionBindingImpl extends ItemCourseActionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer viewModelIvImgGet = null;
-        int viewModelIvImgValue = 0;
-        java.lang.String viewModelTvTimeGet = null;
-        BindingCommand viewModelActionOnClickCommandViewModel = null;
-        java.lang.String viewModelTvTitleGet = null;
-        androidx.databinding.ObservableField<java.lang.Integer> viewModelIvImg = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTvTime = null;
+        java.lang.Integer viewModelIconResGet = null;
+        int viewModelIconResValue = 0;
+        java.lang.String viewModelTimeTextGet = null;
+        BindingCommand viewModelAction = null;
+        java.lang.String viewModelTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelIconRes = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTimeText = null;
         CourseActionItemViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTvTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
 
         // 0x1f covers all five bits, so nothing is read unless something changed.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -173,55 +173,55 @@ public class ItemCourseActionBindingImpl extends ItemCourseActionBinding  {
                 // With a null view model every field stays null. updateRegistration then drops the
                 // old listeners, and the views get null text, image 0 and no command.
                 if (viewModel != null) {
-                    viewModelIvImg = viewModel.iconRes;
-                    viewModelTvTime = viewModel.timeText;
-                    viewModelActionOnClickCommandViewModel = viewModel.action;
-                    viewModelTvTitle = viewModel.title;
+                    viewModelIconRes = viewModel.iconRes;
+                    viewModelTimeText = viewModel.timeText;
+                    viewModelAction = viewModel.action;
+                    viewModelTitle = viewModel.title;
                 }
 
             // each dirty field is (re)registered for change callbacks before its value is read
             if ((dirtyFlags & 0x19L) != 0) {
-                updateRegistration(0, viewModelIvImg);
-                if (viewModelIvImg != null) {
-                        viewModelIvImgGet = viewModelIvImg.get();
+                updateRegistration(0, viewModelIconRes);
+                if (viewModelIconRes != null) {
+                        viewModelIconResGet = viewModelIconRes.get();
                 }
                 // A missing or null image resource unboxes to 0 instead of throwing.
-                viewModelIvImgValue = ViewDataBinding.safeUnbox(viewModelIvImgGet);
+                viewModelIconResValue = ViewDataBinding.safeUnbox(viewModelIconResGet);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                updateRegistration(1, viewModelTvTime);
-                if (viewModelTvTime != null) {
-                        viewModelTvTimeGet = viewModelTvTime.get();
+                updateRegistration(1, viewModelTimeText);
+                if (viewModelTimeText != null) {
+                        viewModelTimeTextGet = viewModelTimeText.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                updateRegistration(2, viewModelTvTitle);
-                if (viewModelTvTitle != null) {
-                        viewModelTvTitleGet = viewModelTvTitle.get();
+                updateRegistration(2, viewModelTitle);
+                if (viewModelTitle != null) {
+                        viewModelTitleGet = viewModelTitle.get();
                 }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            ImageBindingAdapter.setImageRes(this.imgAction, viewModelIvImgValue);
+            ImageBindingAdapter.setImageRes(this.imgAction, viewModelIconResValue);
         }
         // action is read as a plain field, not an ObservableField, so the click command is rebound
         // only when the view model changes or on invalidateAll (0x18).
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapter2.bindCommand(this.mboundView0, viewModelActionOnClickCommandViewModel, false, null);
+            ViewBindingAdapter2.bindCommand(this.mboundView0, viewModelAction, false, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionDuration, viewModelTvTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionDuration, viewModelTimeTextGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionName, viewModelTvTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionName, viewModelTitleGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.ivImg
-        flag 1 (0x2L): viewModel.tvTime
-        flag 2 (0x4L): viewModel.tvTitle
+        flag 0 (0x1L): viewModel.iconRes
+        flag 1 (0x2L): viewModel.timeText
+        flag 2 (0x4L): viewModel.title
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidateAll
     flag mapping end*/

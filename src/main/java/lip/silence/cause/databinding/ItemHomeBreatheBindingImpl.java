@@ -111,18 +111,18 @@ public class ItemHomeBreatheBindingImpl extends ItemHomeBreatheBinding {
         // values and indices cannot be copied between the two classes.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTvTime((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTimeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelIvImg((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelCoverRes((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelTvTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 // Slot 3 is the lock field. It feeds only the overlay image mboundView2.
-                return onChangeViewModelIsLock((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLocked((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTvTime(androidx.databinding.ObservableField<java.lang.String> ViewModelTvTime, int fieldId) {
+    private boolean onChangeViewModelTimeText(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -131,7 +131,7 @@ public class ItemHomeBreatheBindingImpl extends ItemHomeBreatheBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIvImg(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIvImg, int fieldId) {
+    private boolean onChangeViewModelCoverRes(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCoverRes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class ItemHomeBreatheBindingImpl extends ItemHomeBreatheBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTvTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTvTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class ItemHomeBreatheBindingImpl extends ItemHomeBreatheBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsLock(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsLock, int fieldId) {
+    private boolean onChangeViewModelLocked(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelLocked, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -166,18 +166,18 @@ public class ItemHomeBreatheBindingImpl extends ItemHomeBreatheBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean viewModelIsLockGet = null;
-        boolean viewModelIsLockValue = false;
-        java.lang.String viewModelTvTimeGet = null;
-        androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsLock = null;
-        BindingCommand viewModelItemClickCommandViewModel = null;
-        java.lang.Integer viewModelIvImgGet = null;
-        int viewModelIvImgValue = 0;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTvTime = null;
-        java.lang.String viewModelTvTitleGet = null;
-        androidx.databinding.ObservableField<java.lang.Integer> viewModelIvImg = null;
+        java.lang.Boolean viewModelLockedGet = null;
+        boolean viewModelLockedValue = false;
+        java.lang.String viewModelTimeTextGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelLocked = null;
+        BindingCommand viewModelItemClick = null;
+        java.lang.Integer viewModelCoverResGet = null;
+        int viewModelCoverResValue = 0;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTimeText = null;
+        java.lang.String viewModelTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelCoverRes = null;
         CourseItemViewModel viewModel = mViewModel;
-        androidx.databinding.ObservableField<java.lang.String> viewModelTvTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
 
         // 0x3f covers all six bits.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -185,69 +185,69 @@ public class ItemHomeBreatheBindingImpl extends ItemHomeBreatheBinding {
                 // A null view model leaves every field null. The old registrations are dropped,
                 // text is set to null, the image gets 0 and the lock gets false.
                 if (viewModel != null) {
-                    viewModelIsLock = viewModel.locked;
-                    viewModelTvTime = viewModel.timeText;
-                    viewModelIvImg = viewModel.coverRes;
-                    viewModelTvTitle = viewModel.title;
-                    viewModelItemClickCommandViewModel = viewModel.itemClick;
+                    viewModelLocked = viewModel.locked;
+                    viewModelTimeText = viewModel.timeText;
+                    viewModelCoverRes = viewModel.coverRes;
+                    viewModelTitle = viewModel.title;
+                    viewModelItemClick = viewModel.itemClick;
                 }
 
             // each dirty field is (re)registered for change callbacks before its value is read
             if ((dirtyFlags & 0x38L) != 0) {
-                updateRegistration(3, viewModelIsLock);
-                if (viewModelIsLock != null) {
-                        viewModelIsLockGet = viewModelIsLock.get();
+                updateRegistration(3, viewModelLocked);
+                if (viewModelLocked != null) {
+                        viewModelLockedGet = viewModelLocked.get();
                 }
                 // A missing or null lock value unboxes to false.
-                viewModelIsLockValue = ViewDataBinding.safeUnbox(viewModelIsLockGet);
+                viewModelLockedValue = ViewDataBinding.safeUnbox(viewModelLockedGet);
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                updateRegistration(0, viewModelTvTime);
-                if (viewModelTvTime != null) {
-                        viewModelTvTimeGet = viewModelTvTime.get();
+                updateRegistration(0, viewModelTimeText);
+                if (viewModelTimeText != null) {
+                        viewModelTimeTextGet = viewModelTimeText.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                updateRegistration(1, viewModelIvImg);
-                if (viewModelIvImg != null) {
-                        viewModelIvImgGet = viewModelIvImg.get();
+                updateRegistration(1, viewModelCoverRes);
+                if (viewModelCoverRes != null) {
+                        viewModelCoverResGet = viewModelCoverRes.get();
                 }
                 // A missing or null cover resource unboxes to 0.
-                viewModelIvImgValue = ViewDataBinding.safeUnbox(viewModelIvImgGet);
+                viewModelCoverResValue = ViewDataBinding.safeUnbox(viewModelCoverResGet);
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                updateRegistration(2, viewModelTvTitle);
-                if (viewModelTvTitle != null) {
-                        viewModelTvTitleGet = viewModelTvTitle.get();
+                updateRegistration(2, viewModelTitle);
+                if (viewModelTitle != null) {
+                        viewModelTitleGet = viewModelTitle.get();
                 }
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // coverRes drives imgCat, while mboundView2 is driven only by the lock state.
-            ImageBindingAdapter.setImageRes(this.imgCat, viewModelIvImgValue);
+            ImageBindingAdapter.setImageRes(this.imgCat, viewModelCoverResValue);
         }
         // itemClick is a plain field, so the click command is rebound only on a view model change
         // or invalidateAll (0x30).
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapter2.bindCommand(this.mboundView0, viewModelItemClickCommandViewModel, false, null);
+            ViewBindingAdapter2.bindCommand(this.mboundView0, viewModelItemClick, false, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingAdapter2.setLock(this.mboundView2, viewModelIsLockValue);
+            ViewBindingAdapter2.setLock(this.mboundView2, viewModelLockedValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelTvTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelTimeTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTvTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.tvTime
-        flag 1 (0x2L): viewModel.ivImg
-        flag 2 (0x4L): viewModel.tvTitle
-        flag 3 (0x8L): viewModel.isLock
+        flag 0 (0x1L): viewModel.timeText
+        flag 1 (0x2L): viewModel.coverRes
+        flag 2 (0x4L): viewModel.title
+        flag 3 (0x8L): viewModel.locked
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll
     flag mapping end*/
