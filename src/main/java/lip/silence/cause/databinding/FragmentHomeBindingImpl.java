@@ -197,13 +197,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelTime = null;
-        java.lang.String viewModelHintMsg = null;
-        ObservableField<java.lang.String> viewModelTimeGet = null;
+        java.lang.String viewModelTimeGet = null;
+        java.lang.String viewModelHintMsgGet = null;
+        ObservableField<java.lang.String> viewModelTime = null;
         ItemBinding<CourseItemViewModel> viewModelItemBinding = null;
         HomeViewModel viewModel = mViewModel;
         ObservableList<CourseItemViewModel> viewModelObservableList = null;
-        ObservableField<java.lang.String> viewModelHintMsgGet = null;
+        ObservableField<java.lang.String> viewModelHintMsg = null;
         BindingCommand<Void> viewModelOnStartClick = null;
         BindingCommand<Void> viewModelTimeClick = null;
         BindingCommand<Integer> viewModelOnPagerListener = null;
@@ -221,15 +221,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.time
-                    viewModelTimeGet = viewModel.time;
+                    viewModelTime = viewModel.time;
                 }
                 // This runs even with null, which drops the listener on a previous time field when
                 // the view model or field is gone.
-                updateRegistration(0, viewModelTimeGet);
+                updateRegistration(0, viewModelTime);
 
-                if (viewModelTimeGet != null) {
+                if (viewModelTime != null) {
                     // read viewModel.time.get()
-                    viewModelTime = viewModelTimeGet.get();
+                    viewModelTimeGet = viewModelTime.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -245,13 +245,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.hintMsg
-                    viewModelHintMsgGet = viewModel.hintMsg;
+                    viewModelHintMsg = viewModel.hintMsg;
                 }
-                updateRegistration(1, viewModelHintMsgGet);
+                updateRegistration(1, viewModelHintMsg);
 
-                if (viewModelHintMsgGet != null) {
+                if (viewModelHintMsg != null) {
                     // read viewModel.hintMsg.get()
-                    viewModelHintMsg = viewModelHintMsgGet.get();
+                    viewModelHintMsgGet = viewModelHintMsg.get();
                 }
             }
         }
@@ -275,10 +275,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             // setText skips unchanged text, so a value written back from the watcher does not
             // bounce into another edit.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDuration, viewModelTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDuration, viewModelTimeGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTrainingStatus, viewModelHintMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTrainingStatus, viewModelHintMsgGet);
         }
     }
     // dirty flag
