@@ -120,7 +120,7 @@ public class ActionIntroduceDialogBindingImpl extends ActionIntroduceDialogBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.ivCancel, viewModelCloseClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.ivCancel, viewModelCloseClick, false, null);
         }
     }
     // dirty flag

@@ -282,12 +282,12 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.cAiModel, viewModelAiModelClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.cPrivacy, viewModelPrivacyClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.cRegister, viewModelRegisterClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.cService, viewModelTelephoneClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.cTouch, viewModelTouchClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.cVersion, viewModelVersionClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.cAiModel, viewModelAiModelClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.cPrivacy, viewModelPrivacyClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.cRegister, viewModelRegisterClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.cService, viewModelTelephoneClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.cTouch, viewModelTouchClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.cVersion, viewModelVersionClick, false, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -295,7 +295,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.setVisible(this.ivUpdate, viewModelIsUpdateVersionSafeUnbox);
+            viewadapter.CommonViewBindingAdapter.setVisible(this.ivUpdate, viewModelIsUpdateVersionSafeUnbox);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

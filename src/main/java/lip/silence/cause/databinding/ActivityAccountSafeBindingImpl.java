@@ -187,10 +187,10 @@ public class ActivityAccountSafeBindingImpl extends ActivityAccountSafeBinding  
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.cMobile, viewModelChangeMobileClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.mboundView3, viewModelWeiChatClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.mboundView4, viewModelWriteOffClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.mboundView5, viewModelLogoutClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.cMobile, viewModelChangeMobileClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.mboundView3, viewModelWeiChatClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.mboundView4, viewModelWriteOffClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.mboundView5, viewModelLogoutClick, false, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
@@ -329,10 +329,10 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
         // mboundView4 is always visible exactly when the other three views are hidden.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.ivBgMusic, viewModelPrepareActionNotLong);
-            ViewBindingAdapter2.setVisible(this.mboundView4, androidx.databinding.ViewDataBinding.safeUnbox(viewModelPrepareActionGet));
+            CommonViewBindingAdapter.setVisible(this.ivBgMusic, viewModelPrepareActionNotLong);
+            CommonViewBindingAdapter.setVisible(this.mboundView4, androidx.databinding.ViewDataBinding.safeUnbox(viewModelPrepareActionGet));
             GroupBindingAdapter.setVisible(this.mboundView5, viewModelPrepareActionNotLong);
-            ViewBindingAdapter2.setVisible(this.tvStop, viewModelPrepareActionNotLong);
+            CommonViewBindingAdapter.setVisible(this.tvStop, viewModelPrepareActionNotLong);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -340,12 +340,12 @@ public class ActivityBreatheDetailBindingImpl extends ActivityBreatheDetailBindi
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewBindingAdapter2.setOnClickCommand(this.ivBgMusic, viewModelBgMusicClick, false, null);
-            ViewBindingAdapter2.setOnClickCommand(this.tvStop, viewModelStopClick, false, null);
+            CommonViewBindingAdapter.setOnClickCommand(this.ivBgMusic, viewModelBgMusicClick, false, null);
+            CommonViewBindingAdapter.setOnClickCommand(this.tvStop, viewModelStopClick, false, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ViewBindingAdapter2.setBackground(this.main, viewModelBgGet);
+            CommonViewBindingAdapter.setBackground(this.main, viewModelBgGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

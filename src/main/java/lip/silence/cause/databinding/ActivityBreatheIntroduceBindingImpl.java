@@ -354,7 +354,7 @@ public class ActivityBreatheIntroduceBindingImpl extends ActivityBreatheIntroduc
         }
         // batch finished
         if ((dirtyFlags & 0x180L) != 0) {
-            viewadapter.ViewBindingAdapter2.setClickCommand(this.btnStart, viewModelStartActionClick, false, null);
+            viewadapter.CommonViewBindingAdapter.setClickCommand(this.btnStart, viewModelStartActionClick, false, null);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x190L) != 0) {

@@ -234,7 +234,7 @@ public class ActivityBreatheResultBindingImpl extends ActivityBreatheResultBindi
         }
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
-            viewadapter.ViewBindingAdapter2.setClickCommand(this.btComplete, viewModelCompleteClick, false, null);
+            viewadapter.CommonViewBindingAdapter.setClickCommand(this.btComplete, viewModelCompleteClick, false, null);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
@@ -296,11 +296,11 @@ public class ActivityBrithdayBindingImpl extends ActivityBrithdayBinding {
         // tvBrDate's text.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapter2.bindClick(this.mboundView4, viewModelNextClick, false, null);
+            CommonViewBindingAdapter.bindClick(this.mboundView4, viewModelNextClick, false, null);
             RadioBindingAdapter.bindCheckedChanged(this.mrBrMan, viewModelManClick);
             RadioBindingAdapter.bindCheckedChanged(this.mrBrWoman, viewModelWomanClick);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter2.bindClick(this.tvBrDate, viewModelBirthdayClick, false, null);
+            CommonViewBindingAdapter.bindClick(this.tvBrDate, viewModelBirthdayClick, false, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

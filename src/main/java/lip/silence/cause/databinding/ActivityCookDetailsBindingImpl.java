@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
@@ -310,7 +310,7 @@ public class ActivityCookDetailsBindingImpl extends ActivityCookDetailsBinding  
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewBindingAdapter2.setOnClick(this.ivBack, viewModelBackClick, false, null);
+            CommonViewBindingAdapter.setOnClick(this.ivBack, viewModelBackClick, false, null);
             lip.silence.cause.viewadapter.viewpager.ViewAdapter.bindPager(this.viewPager, null, viewModelOnPageSelectedCommand, null);
         }
         // This block runs only on a full invalidation, not on any data flag, so the decoration and

@@ -13,7 +13,7 @@ import imageadapter.ImageBindingAdapter;
 import lip.silence.cause.BR;
 import lip.silence.cause.R;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 /**
  * Binds a CourseActionViewModel to the course action layout. Each of the view model's six
@@ -371,18 +371,18 @@ public class ActivityCourseActionBindingImpl extends ActivityCourseActionBinding
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewBindingAdapter2.onClickCommand(this.btnNextAction, viewModelNextActionClick, true, null);
-            ViewBindingAdapter2.onClickCommand(this.btnPreviousAction, viewModelUpActionClick, true, null);
-            ViewBindingAdapter2.onClickCommand(this.ivBgMusic, viewModelBgMusicClick, false, null);
-            ViewBindingAdapter2.onClickCommand(this.tvStop, viewModelStopClick, false, null);
+            CommonViewBindingAdapter.onClickCommand(this.btnNextAction, viewModelNextActionClick, true, null);
+            CommonViewBindingAdapter.onClickCommand(this.btnPreviousAction, viewModelUpActionClick, true, null);
+            CommonViewBindingAdapter.onClickCommand(this.ivBgMusic, viewModelBgMusicClick, false, null);
+            CommonViewBindingAdapter.onClickCommand(this.tvStop, viewModelStopClick, false, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // The music icon and group are visible in the opposite state from the index text, both
             // driven by bit 0x4.
-            ViewBindingAdapter2.setVisible(this.ivBgMusic, viewModelPrepareActionBooleanTrueViewModelPrepareActionGetValue);
-            ViewBindingAdapter2.setVisible(this.mboundView3, viewModelPrepareActionGetValue);
-            ViewBindingAdapter2.setGroupVisible(this.mboundView8, viewModelPrepareActionBooleanTrueViewModelPrepareActionGetValue);
+            CommonViewBindingAdapter.setVisible(this.ivBgMusic, viewModelPrepareActionBooleanTrueViewModelPrepareActionGetValue);
+            CommonViewBindingAdapter.setVisible(this.mboundView3, viewModelPrepareActionGetValue);
+            CommonViewBindingAdapter.setGroupVisible(this.mboundView8, viewModelPrepareActionBooleanTrueViewModelPrepareActionGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

@@ -241,7 +241,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.btOpen, viewModelSubmitClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.btOpen, viewModelSubmitClick, false, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

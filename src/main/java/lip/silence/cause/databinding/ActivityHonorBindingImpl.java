@@ -155,7 +155,7 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.mboundView1, viewModelBackClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.mboundView1, viewModelBackClick, false, null);
         }
     }
     // dirty flag

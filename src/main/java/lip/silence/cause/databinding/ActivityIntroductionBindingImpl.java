@@ -236,8 +236,8 @@ public class ActivityIntroductionBindingImpl extends ActivityIntroductionBinding
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.cBirthday, viewModelBirthdayClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.cGender, viewModelGenderClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.cBirthday, viewModelBirthdayClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.cGender, viewModelGenderClick, false, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -253,7 +253,7 @@ public class ActivityIntroductionBindingImpl extends ActivityIntroductionBinding
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.tvNick, viewModelNickClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.tvNick, viewModelNickClick, false, null);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         executeBindingsOn(toolbar);

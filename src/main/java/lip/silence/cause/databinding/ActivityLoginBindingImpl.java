@@ -420,10 +420,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.btCode, viewModelSendMessageCodeClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.btSure, viewModelLoginMobileClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.cPrivacy, viewModelPrivacyClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.cRegister, viewModelRegisterClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.btCode, viewModelSendMessageCodeClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.btSure, viewModelLoginMobileClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.cPrivacy, viewModelPrivacyClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.cRegister, viewModelRegisterClick, false, null);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -443,7 +443,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.mboundView8, viewModelLoginWechatClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.mboundView8, viewModelLoginWechatClick, false, null);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 

@@ -379,8 +379,8 @@ public class ActivityMobileUpdateBindingImpl extends ActivityMobileUpdateBinding
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.btCode, viewModelSendMessageCodeClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.btSure, viewModelLoginMobileClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.btCode, viewModelSendMessageCodeClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.btSure, viewModelLoginMobileClick, false, null);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

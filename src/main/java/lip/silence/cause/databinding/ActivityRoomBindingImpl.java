@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import command.BindingCommand;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 import imageadapter.ImageBindingAdapter;
 
 import lip.silence.cause.BR;
@@ -259,8 +259,8 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
                 BindingRecyclerViewAdapters.setAdapter(imRV, viewModelItemBinding, viewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-                ViewBindingAdapter2.setOnClickCommand(this.ivSet, viewModelMenuClick, false, null);
-                ViewBindingAdapter2.setOnClickCommand(this.mboundView1, viewModelIsVoiceSwitchClick, false, null);
+                CommonViewBindingAdapter.setOnClickCommand(this.ivSet, viewModelMenuClick, false, null);
+                CommonViewBindingAdapter.setOnClickCommand(this.mboundView1, viewModelIsVoiceSwitchClick, false, null);
                 this.wrapperInputBox.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
@@ -340,9 +340,9 @@ public class ActivityRoomSetBindingImpl extends ActivityRoomSetBinding  {
         // With a null view model, the three cards are bound to null commands.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.cComposition, viewModelOnVoiceSwitchChangeCommand, false, null);
-            ViewBindingAdapter2.bindCommand(this.cMemory, viewModelOnMemorySwitchChangeCommand, false, null);
-            ViewBindingAdapter2.bindCommand(this.cThink, viewModelOnThinkSwitchChangeCommand, false, null);
+            CommonViewBindingAdapter.bindCommand(this.cComposition, viewModelOnVoiceSwitchChangeCommand, false, null);
+            CommonViewBindingAdapter.bindCommand(this.cMemory, viewModelOnMemorySwitchChangeCommand, false, null);
+            CommonViewBindingAdapter.bindCommand(this.cThink, viewModelOnThinkSwitchChangeCommand, false, null);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x62L) != 0) {

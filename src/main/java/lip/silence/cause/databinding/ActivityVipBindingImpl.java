@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import vip.VipItemViewModel;
 
@@ -249,9 +249,9 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.btOpen, viewModelOpenVipClickOnBindingCommand, false, null);
+            CommonViewBindingAdapter.bindCommand(this.btOpen, viewModelOpenVipClickOnBindingCommand, false, null);
             this.toolbar.setToolbarViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapter2.bindCommand(this.tvVipService, viewModelVipAgreementOnBindingCommand, false, null);
+            CommonViewBindingAdapter.bindCommand(this.tvVipService, viewModelVipAgreementOnBindingCommand, false, null);
         }
         // This section runs only on invalidation, so swapping the view model does not recreate the
         // layout manager.

@@ -24,7 +24,7 @@ import lip.silence.cause.ui.dialog.breathe_end.BreatheEndDialogViewModel;
 
 import switchbinding.SwitchBindingAdapter;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 public class BreatheEndDialogBindingImpl extends BreatheEndDialogBinding {
 
@@ -335,7 +335,7 @@ public class BreatheEndDialogBindingImpl extends BreatheEndDialogBinding {
         // The vibrate flag drives both the card's selected state and switch 7.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            ViewBindingAdapter2.setSelected(this.cShake, viewModelIsVibrateVoiceStatusGet);
+            CommonViewBindingAdapter.setSelected(this.cShake, viewModelIsVibrateVoiceStatusGet);
             SwitchBindingAdapter.setChecked(this.mboundView7, viewModelIsVibrateVoiceStatusGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -345,16 +345,16 @@ public class BreatheEndDialogBindingImpl extends BreatheEndDialogBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapter2.bindClickCommand(this.ivMan, manClick, false, null);
-            ViewBindingAdapter2.bindClickCommand(this.ivWomen, womanClick, false, null);
+            CommonViewBindingAdapter.bindClickCommand(this.ivMan, manClick, false, null);
+            CommonViewBindingAdapter.bindClickCommand(this.ivWomen, womanClick, false, null);
             // On a full pass, switches 4 and 5 get their listeners before their checked state is
             // set, while switch 7 is checked first. Whether a listener reacts to setChecked
             // depends on SwitchBindingAdapter.
             SwitchBindingAdapter.bindCheckedChange(this.mboundView4, onHintVoiceSwitchChangeCommand);
             SwitchBindingAdapter.bindCheckedChange(this.mboundView5, onBgVoiceSwitchChangeCommand);
             SwitchBindingAdapter.bindCheckedChange(this.mboundView7, onVibrateSwitchChangeCommand);
-            ViewBindingAdapter2.bindClickCommand(this.mboundView8, cancelClick, false, null);
-            ViewBindingAdapter2.bindClickCommand(this.tvEnd, endClick, false, null);
+            CommonViewBindingAdapter.bindClickCommand(this.mboundView8, cancelClick, false, null);
+            CommonViewBindingAdapter.bindClickCommand(this.tvEnd, endClick, false, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

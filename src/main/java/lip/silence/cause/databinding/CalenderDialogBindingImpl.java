@@ -148,7 +148,7 @@ public class CalenderDialogBindingImpl extends CalenderDialogBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.view, viewModelDismissClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.view, viewModelDismissClick, false, null);
         }
     }
     // dirty flag

@@ -221,7 +221,7 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.btLeft, viewModelLeftButtonClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.btLeft, viewModelLeftButtonClick, false, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -229,7 +229,7 @@ public class CommonDialogBindingImpl extends CommonDialogBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.btRight, viewModelRightButtonClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.btRight, viewModelRightButtonClick, false, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -110,8 +110,8 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.btCancel, viewModelCancelClick, false, null);
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.btSure, viewModelConfirmClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.btCancel, viewModelCancelClick, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.btSure, viewModelConfirmClick, false, null);
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
@@ -175,8 +175,8 @@ public class DialogPrivacyLayoutBindingImpl extends DialogPrivacyLayoutBinding  
         // (0x6). A title-only change (0x1) leaves the listeners alone.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapter2.onClickCommand(this.no, viewModelNoClickCommand, false, null);
-            ViewBindingAdapter2.onClickCommand(this.yes, viewModelYesClickCommand, false, null);
+            CommonViewBindingAdapter.onClickCommand(this.no, viewModelNoClickCommand, false, null);
+            CommonViewBindingAdapter.onClickCommand(this.yes, viewModelYesClickCommand, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

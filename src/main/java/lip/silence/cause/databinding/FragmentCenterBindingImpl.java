@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
@@ -253,11 +253,11 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
         // changes.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter2.onClickCommand(this.ivVipBanner, viewModelVipClickCommand, false, null);
+            CommonViewBindingAdapter.onClickCommand(this.ivVipBanner, viewModelVipClickCommand, false, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.mboundView2, viewModelIsVipGetBooleanUnbox);
+            CommonViewBindingAdapter.setVisible(this.mboundView2, viewModelIsVipGetBooleanUnbox);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import lip.silence.cause.BR;
 import lip.silence.cause.R;
@@ -299,21 +299,21 @@ public class FragmentCookFoodBindingImpl extends FragmentCookFoodBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-                ViewBindingAdapter2.setVisible(this.c1, viewModelIsBreakfastVisibleSafeUnbox);
+                CommonViewBindingAdapter.setVisible(this.c1, viewModelIsBreakfastVisibleSafeUnbox);
         }
         // c4 follows isLunchVisible, and c5 follows isDinnerVisible.
         if ((dirtyFlags & 0x34L) != 0) {
 
-                ViewBindingAdapter2.setVisible(this.c4, viewModelIsLunchVisibleSafeUnbox);
+                CommonViewBindingAdapter.setVisible(this.c4, viewModelIsLunchVisibleSafeUnbox);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-                ViewBindingAdapter2.setVisible(this.c5, viewModelIsDinnerVisibleSafeUnbox);
+                CommonViewBindingAdapter.setVisible(this.c5, viewModelIsDinnerVisibleSafeUnbox);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
                 // boundView7 has no public field and is driven by isSnacksVisible.
-                ViewBindingAdapter2.setVisible(this.boundView7, viewModelIsSnacksVisibleSafeUnbox);
+                CommonViewBindingAdapter.setVisible(this.boundView7, viewModelIsSnacksVisibleSafeUnbox);
         }
     }
     // dirty flag

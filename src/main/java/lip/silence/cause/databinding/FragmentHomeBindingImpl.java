@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -256,9 +256,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapter2.setOnClick(this.buttonStart, viewModelOnStartClick, false, null);
+            CommonViewBindingAdapter.setOnClick(this.buttonStart, viewModelOnStartClick, false, null);
             ViewAdapter.setPages(this.modeViewPager, null, viewModelOnPagerListener, null);
-            ViewBindingAdapter2.setOnClick(this.textDuration, viewModelTimeClick, false, null);
+            CommonViewBindingAdapter.setOnClick(this.textDuration, viewModelTimeClick, false, null);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The layout manager, decoration and text watcher are attached only on a full rebind.

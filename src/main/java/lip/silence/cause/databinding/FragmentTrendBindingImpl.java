@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import com.wustfly.cardviews.ConstraintCard;
 
@@ -289,8 +289,8 @@ public class FragmentTrendBindingImpl extends FragmentTrendBinding  {
         // Without a view model, both image views receive null commands.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapter2.bindClick(this.mboundView1, viewModelUpMonthClickBindingCommand, false, null);
-            ViewBindingAdapter2.bindClick(this.mboundView2, viewModelNextMonthClickBindingCommand, false, null);
+            CommonViewBindingAdapter.bindClick(this.mboundView1, viewModelUpMonthClickBindingCommand, false, null);
+            CommonViewBindingAdapter.bindClick(this.mboundView2, viewModelNextMonthClickBindingCommand, false, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

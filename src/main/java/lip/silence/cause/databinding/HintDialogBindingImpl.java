@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
@@ -135,7 +135,7 @@ public class HintDialogBindingImpl extends HintDialogBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With no view model, a null command is passed for the yes view.
-            ViewBindingAdapter2.bindClick(this.yes, viewModelYesClickBindingCommand, false, null);
+            CommonViewBindingAdapter.bindClick(this.yes, viewModelYesClickBindingCommand, false, null);
         }
     }
     // dirty flag

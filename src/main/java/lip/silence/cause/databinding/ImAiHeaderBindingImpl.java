@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import com.wustfly.cardviews.ImageCard;
 import com.wustfly.cardviews.LinearCard;
@@ -330,12 +330,12 @@ public class ImAiHeaderBindingImpl extends ImAiHeaderBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewBindingAdapter2.bindClickCommand(this.mboundView1, firstQuestionCommand, false, null);
-            ViewBindingAdapter2.bindClickCommand(this.mboundView2, secondQuestionCommand, false, null);
-            ViewBindingAdapter2.bindClickCommand(this.mboundView3, thirdQuestionCommand, false, null);
-            ViewBindingAdapter2.bindClickCommand(this.mboundView4, fourthQuestionCommand, false, null);
-            ViewBindingAdapter2.bindClickCommand(this.mboundView5, fifthQuestionCommand, false, null);
-            ViewBindingAdapter2.bindClickCommand(this.mboundView6, sixthQuestionCommand, false, null);
+            CommonViewBindingAdapter.bindClickCommand(this.mboundView1, firstQuestionCommand, false, null);
+            CommonViewBindingAdapter.bindClickCommand(this.mboundView2, secondQuestionCommand, false, null);
+            CommonViewBindingAdapter.bindClickCommand(this.mboundView3, thirdQuestionCommand, false, null);
+            CommonViewBindingAdapter.bindClickCommand(this.mboundView4, fourthQuestionCommand, false, null);
+            CommonViewBindingAdapter.bindClickCommand(this.mboundView5, fifthQuestionCommand, false, null);
+            CommonViewBindingAdapter.bindClickCommand(this.mboundView6, sixthQuestionCommand, false, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

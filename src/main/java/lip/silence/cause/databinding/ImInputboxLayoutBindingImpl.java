@@ -370,12 +370,12 @@ public class ImInputboxLayoutBindingImpl extends ImInputboxLayoutBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.visible(this.btnAudio, viewModelIsShowVoiceTextButtonGet);
+            viewadapter.CommonViewBindingAdapter.visible(this.btnAudio, viewModelIsShowVoiceTextButtonGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.visible(this.etInput, viewModelIsVoiceGetJavaLangBooleanFalse);
-            viewadapter.ViewBindingAdapter2.visible(this.ivVoice, viewModelIsVoiceGetJavaLangBooleanFalse);
+            viewadapter.CommonViewBindingAdapter.visible(this.etInput, viewModelIsVoiceGetJavaLangBooleanFalse);
+            viewadapter.CommonViewBindingAdapter.visible(this.ivVoice, viewModelIsVoiceGetJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -386,9 +386,9 @@ public class ImInputboxLayoutBindingImpl extends ImInputboxLayoutBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
             u3.EditTextBindingAdapter.setKeyboardSendAction(this.etInput, viewModelSendKeyBoardActionClick);
-            viewadapter.ViewBindingAdapter2.clickCommand(this.ivKeyboard, viewModelOnSwitchKeyboardClick, false, null);
-            viewadapter.ViewBindingAdapter2.clickCommand(this.ivSend, viewModelOnSendClick, false, null);
-            viewadapter.ViewBindingAdapter2.clickCommand(this.ivVoice, viewModelOnSwitchVoiceClick, false, null);
+            viewadapter.CommonViewBindingAdapter.clickCommand(this.ivKeyboard, viewModelOnSwitchKeyboardClick, false, null);
+            viewadapter.CommonViewBindingAdapter.clickCommand(this.ivSend, viewModelOnSendClick, false, null);
+            viewadapter.CommonViewBindingAdapter.clickCommand(this.ivVoice, viewModelOnSwitchVoiceClick, false, null);
         }
         // Only a full rebind (0x80) reinstalls the watcher; a new view model keeps the existing
         // one.
@@ -398,11 +398,11 @@ public class ImInputboxLayoutBindingImpl extends ImInputboxLayoutBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.visible(this.ivKeyboard, viewModelIsShowKeyboardButtonGet);
+            viewadapter.CommonViewBindingAdapter.visible(this.ivKeyboard, viewModelIsShowKeyboardButtonGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.visible(this.ivSend, viewModelIsShowSendButtonGet);
+            viewadapter.CommonViewBindingAdapter.visible(this.ivSend, viewModelIsShowSendButtonGet);
         }
     }
     // dirty flag

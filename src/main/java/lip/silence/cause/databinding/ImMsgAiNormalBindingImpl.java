@@ -212,7 +212,7 @@ public class ImMsgAiNormalBindingImpl extends ImMsgAiNormalBinding {
 
             // Visibility gets the unboxed value, where null means false. setIndicatorShown gets
             // the raw Boolean, which may be null.
-            viewadapter.ViewBindingAdapter2.visible(this.indicator, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsVisibleTranslateLoadAnimaGet));
+            viewadapter.CommonViewBindingAdapter.visible(this.indicator, androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsVisibleTranslateLoadAnimaGet));
             s3.AviBindingAdapter.setIndicatorShown(this.indicator, viewModelIsVisibleTranslateLoadAnimaGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -139,7 +139,7 @@ public class ImTalkRecyclerVipItemBindingImpl extends ImTalkRecyclerVipItemBindi
                     viewModelVipDialogCommand = ((viewModel) != null) ? viewModel.vipDialogCommand : null;
 
                     // If viewModel is null, a null command is passed.
-                    viewadapter.ViewBindingAdapter2.onClickCommand(this.llParent, viewModelVipDialogCommand, false, null);
+                    viewadapter.CommonViewBindingAdapter.onClickCommand(this.llParent, viewModelVipDialogCommand, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // tv1 receives null when the view model or its field is null.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
@@ -208,7 +208,7 @@ public class ItemCookDayBindingImpl extends ItemCookDayBinding {
         // null model the view gets a null background, a null label, color 0 and a null command.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ViewBindingAdapter2.setItemBackground(this.tv, viewModelItemBgGet);
+            CommonViewBindingAdapter.setItemBackground(this.tv, viewModelItemBgGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -221,7 +221,7 @@ public class ItemCookDayBindingImpl extends ItemCookDayBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.tv, viewModelCommand, false, null);
+            CommonViewBindingAdapter.bindCommand(this.tv, viewModelCommand, false, null);
         }
     }
     // dirty flag

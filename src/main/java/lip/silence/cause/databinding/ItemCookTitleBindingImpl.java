@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import category.CategoryItemViewModel;
 
@@ -212,11 +212,11 @@ public class ItemCookTitleBindingImpl extends ItemCookTitleBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Background and click go to the root layout rather than tv, so the whole row reacts.
-            ViewBindingAdapter2.setItemBackground(this.mboundView0, viewModelItemBgGet);
+            CommonViewBindingAdapter.setItemBackground(this.mboundView0, viewModelItemBgGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            ViewBindingAdapter2.bindCommand(this.mboundView0, viewModelCommand, false, null);
+            CommonViewBindingAdapter.bindCommand(this.mboundView0, viewModelCommand, false, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

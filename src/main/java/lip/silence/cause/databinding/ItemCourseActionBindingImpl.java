@@ -15,7 +15,7 @@ import imageadapter.ImageBindingAdapter;
 
 import lip.silence.cause.BR;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 /**
  * Binds a CourseActionItemViewModel to the item's image, name and duration views and its root click.
@@ -207,7 +207,7 @@ public class ItemCourseActionBindingImpl extends ItemCourseActionBinding  {
         // action is read as a plain field, not an ObservableField, so the click command is rebound
         // only when the view model changes or on invalidateAll (0x18).
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapter2.bindCommand(this.mboundView0, viewModelAction, false, null);
+            CommonViewBindingAdapter.bindCommand(this.mboundView0, viewModelAction, false, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionDuration, viewModelTimeTextGet);

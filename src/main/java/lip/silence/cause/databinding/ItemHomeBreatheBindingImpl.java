@@ -15,7 +15,7 @@ import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.ui.fragment.home.CourseItemViewModel;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 public class ItemHomeBreatheBindingImpl extends ItemHomeBreatheBinding {
 
@@ -229,10 +229,10 @@ public class ItemHomeBreatheBindingImpl extends ItemHomeBreatheBinding {
         // itemClick is a plain field, so the click command is rebound only on a view model change
         // or invalidateAll (0x30).
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapter2.bindCommand(this.mboundView0, viewModelItemClick, false, null);
+            CommonViewBindingAdapter.bindCommand(this.mboundView0, viewModelItemClick, false, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingAdapter2.setLock(this.mboundView2, viewModelLockedValue);
+            CommonViewBindingAdapter.setLock(this.mboundView2, viewModelLockedValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelTimeTextGet);

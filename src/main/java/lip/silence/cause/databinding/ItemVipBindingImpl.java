@@ -281,11 +281,11 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.setItemBackground(this.mboundView0, viewModelDrawableIconGet);
+            viewadapter.CommonViewBindingAdapter.setItemBackground(this.mboundView0, viewModelDrawableIconGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            viewadapter.ViewBindingAdapter2.onClickCommand(this.mboundView0, viewModelClickCommand, false, null);
+            viewadapter.CommonViewBindingAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false, null);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

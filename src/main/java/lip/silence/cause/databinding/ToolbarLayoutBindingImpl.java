@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
@@ -407,10 +407,10 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            ViewBindingAdapter2.onClickCommand(this.imgToolbarBack, viewModelBackOnClick
+            CommonViewBindingAdapter.onClickCommand(this.imgToolbarBack, viewModelBackOnClick
         , false, null
         );
-            ViewBindingAdapter2.onClickCommand(this.mboundView3, viewModelConfirmClick
+            CommonViewBindingAdapter.onClickCommand(this.mboundView3, viewModelConfirmClick
         , false, null
         );
         }

@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
@@ -380,8 +380,8 @@ public class ToolbarWhiteLayoutBindingImpl extends ToolbarWhiteLayoutBinding {
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            ViewBindingAdapter2.bindClick(this.imgToolbarBack, backOnClick, false, null);
-            ViewBindingAdapter2.bindClick(this.mboundView3, confirmClick, false, null);
+            CommonViewBindingAdapter.bindClick(this.imgToolbarBack, backOnClick, false, null);
+            CommonViewBindingAdapter.bindClick(this.mboundView3, confirmClick, false, null);
         }
         if ((dirtyFlags & 0x142L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewadapter.ViewBindingAdapter2;
+import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
@@ -132,8 +132,8 @@ public class WaveDialogBindingImpl extends WaveDialogBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        ViewBindingAdapter2.bindClick(this.tvCancel, cancelClick, false, null);
-        ViewBindingAdapter2.bindClick(this.tvSure, sureClick, false, null);
+        CommonViewBindingAdapter.bindClick(this.tvCancel, cancelClick, false, null);
+        CommonViewBindingAdapter.bindClick(this.tvSure, sureClick, false, null);
     }
   }
   /* flag mapping

@@ -14,7 +14,7 @@ import command.BindingCommand;
  * The layouts name the same adapter in several ways, so each shape is reachable under each of
  * those names.
  */
-public class ViewBindingAdapter2 {
+public class CommonViewBindingAdapter {
     /**
      * Clicks closer together than this are dropped when the click is throttled.
      */
