@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.Utils;
 import command.ActionCallback;
 import command.BindingCommand;
 
+import lip.silence.cause.R;
 import lip.silence.cause.ui.activity.vip.VipViewModel;
 import lip.silence.libcoremodel.base.MultiItemViewModel;
 import lip.silence.libcoremodel.entity.Good;
@@ -22,7 +23,7 @@ import lip.silence.libcoremodel.entity.Good;
 public class VipItemViewModel extends MultiItemViewModel<VipViewModel> {
     public Good good;
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> drawableIcon = new ObservableField<>(Utils.getApp().getDrawable(2131230879));
+    public ObservableField<Drawable> drawableIcon = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.bg_vip_item_normal));
     public ObservableField<Good> goodSelected = new ObservableField<>();
     /**
      * These are placeholders until bindGood runs. salesCount is never set in this class and stays

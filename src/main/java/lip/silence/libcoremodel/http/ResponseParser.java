@@ -1,5 +1,6 @@
 package lip.silence.libcoremodel.http;
 
+import android.graphics.Color;
 import android.os.Message;
 
 import androidx.annotation.NonNull;
@@ -62,7 +63,7 @@ public class ResponseParser<T> extends TypeParser<T> {
             // ParseException below is thrown in either case.
             SystemStateJudge.exitLogin();
             weakHandler.sendEmptyMessage(msgKey1);
-            WaitDialog.show("账号已失效，请重新登录！", 5).setTheme(DialogX.THEME.DARK).setMaskColor(0x00000000);
+            WaitDialog.show("账号已失效，请重新登录！", 5).setTheme(DialogX.THEME.DARK).setMaskColor(Color.TRANSPARENT);
         }
         throw new ParseException(String.valueOf(data.getCode()), data.getMessage(), response);
     }
