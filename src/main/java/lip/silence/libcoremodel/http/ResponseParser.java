@@ -50,7 +50,7 @@ public class ResponseParser<T> extends TypeParser<T> {
         Response<T> data = rxhttp.wrapper.utils.Converter.convertTo(response, Response.class, types);
         T t = data.getData();
         if (t == null && types[0] == String.class) {
-            t = (T) data.getData();
+            t = data.getData();
         }
 
         // Success needs both an OK code and non-null data. An OK envelope with null data still
