@@ -24,10 +24,10 @@ import rxhttp.wrapper.parse.TypeParser;
  * whose first argument is the code as text, which ErrorInfo parses back to an int.
  */
 public class ResponseParser<T> extends TypeParser<T> {
-    private final int msgKey1 = 22;
+    private final int msgLoginInvalid = 22;
     private final WeakHandler weakHandler = new WeakHandler(message -> {
         // Message 22 sends the login broadcasts from the handler callback.
-        if (message.what == msgKey1) {
+        if (message.what == msgLoginInvalid) {
             Messenger.getDefault().sendNoMsg("login");
             Messenger.getDefault().send(new LoginType(0));
         }
@@ -62,7 +62,7 @@ public class ResponseParser<T> extends TypeParser<T> {
             // Login state is cleared, then the broadcasts are queued, then the dialog shows. The
             // ParseException below is thrown in either case.
             SystemStateJudge.exitLogin();
-            weakHandler.sendEmptyMessage(msgKey1);
+            weakHandler.sendEmptyMessage(msgLoginInvalid);
             WaitDialog.show("账号已失效，请重新登录！", 5).setTheme(DialogX.THEME.DARK).setMaskColor(Color.TRANSPARENT);
         }
         throw new ParseException(String.valueOf(data.getCode()), data.getMessage(), response);
