@@ -20,10 +20,6 @@ public final class RxSchedulers {
         return AndroidSchedulers.mainThread();
     }
 
-    public static Scheduler io() {
-        return AndroidSchedulers.mainThread();
-    }
-
     public static Scheduler io_main() {
         return AndroidSchedulers.mainThread();
     }

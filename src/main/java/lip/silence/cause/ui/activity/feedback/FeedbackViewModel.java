@@ -55,7 +55,7 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
         showDialog();
         addSubscribe(HttpWrapper
                 .feedbackSubmit(touchWay.get(), feedbackDesc.get())
-                .observeOn(RxSchedulers.io())
+                .observeOn(RxSchedulers.mainThread())
                 .subscribe(resp -> {
                     dismissDialog();
                     toast(Utils.getApp().getString(R.string.feedback_success));

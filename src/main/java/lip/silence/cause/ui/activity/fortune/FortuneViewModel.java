@@ -63,7 +63,7 @@ public class FortuneViewModel extends ToolbarViewModel<DataRepository> {
     private void getHomeData() {
         addSubscribe(
                 HttpWrapper.getHomeData()
-                        .observeOn(RxSchedulers.io())
+                        .observeOn(RxSchedulers.mainThread())
                         .subscribe(homeResponse -> {
                             hintMsg.set(homeResponse.getDesc());
                         }, throwable -> {
@@ -74,7 +74,7 @@ public class FortuneViewModel extends ToolbarViewModel<DataRepository> {
     public void getFortuneData() {
         addSubscribe(
                 HttpWrapper.getFortuneData()
-                        .observeOn(RxSchedulers.io())
+                        .observeOn(RxSchedulers.mainThread())
                         .subscribe(resp -> {
                             // The detail is broadcast before being applied here, so other
                             // Messenger listeners receive the same object this screen displays.

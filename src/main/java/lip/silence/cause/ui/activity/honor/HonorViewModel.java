@@ -66,7 +66,7 @@ public class HonorViewModel extends ToolbarViewModel<DataRepository> {
     private void getHonorData() {
         addSubscribe(
                 HttpWrapper.getHonors()
-                        .observeOn(RxSchedulers.io())
+                        .observeOn(RxSchedulers.mainThread())
                         .subscribe(honorResponse -> {
                             setData(honorResponse.getList());
                         }, throwable -> {
