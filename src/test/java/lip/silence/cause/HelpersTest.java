@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.exceptions.Exceptions;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.observers.TestObserver;
 import io.reactivex.rxjava3.subjects.PublishSubject;
-import math.MathUtilsKt;
+import math.MathUtils;
 
 /** issue 11: helper classes nothing in the app calls yet. */
 public class HelpersTest extends AppTest {
@@ -41,13 +41,13 @@ public class HelpersTest extends AppTest {
 
     @Test
     public void mathFloorModAndProgressionLastElement() {
-        assertEquals(2, MathUtilsKt.floorMod(-7, 3));
-        assertEquals(4, MathUtilsKt.floorModDiff(1, 7, 5));
-        assertEquals(9, MathUtilsKt.coerceToProgression(1, 10, 4));
-        assertEquals(2, MathUtilsKt.coerceToProgression(10, 1, -4));
-        assertEquals(1, MathUtilsKt.coerceToProgression(5, 1, 2));
-        assertEquals(-8L, MathUtilsKt.coerceToProgressionLong(-2, -10, -3));
-        assertThrows(IllegalArgumentException.class, () -> MathUtilsKt.coerceToProgression(1, 10, 0));
+        assertEquals(2, MathUtils.floorMod(-7, 3));
+        assertEquals(4, MathUtils.floorModDiff(1, 7, 5));
+        assertEquals(9, MathUtils.coerceToProgression(1, 10, 4));
+        assertEquals(2, MathUtils.coerceToProgression(10, 1, -4));
+        assertEquals(1, MathUtils.coerceToProgression(5, 1, 2));
+        assertEquals(-8L, MathUtils.coerceToProgressionLong(-2, -10, -3));
+        assertThrows(IllegalArgumentException.class, () -> MathUtils.coerceToProgression(1, 10, 0));
     }
 
     @Test

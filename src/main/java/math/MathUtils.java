@@ -1,6 +1,6 @@
 package math;
 
-public final class MathUtilsKt {
+public final class MathUtils {
     /**
      * Both inputs are reduced before subtracting, so for positive other the difference stays
      * within (-other, other) and cannot overflow. For x=1, y=7, other=5: 1 - 2 = -1, which becomes
