@@ -33,7 +33,7 @@ public class VipItemViewModel extends MultiItemViewModel<VipViewModel> {
     public ObservableField<String> goodDescription = new ObservableField<>("0");
     public ObservableField<String> originPrice = new ObservableField<>("0");
     public ObservableField<String> currentPrice = new ObservableField<>("0");
-    public ObservableField<Integer> salesCount = new ObservableField<>(0x10);
+    public ObservableField<Integer> salesCount = new ObservableField<>(16);
 
     public ObservableField<Boolean> isSelected = new ObservableField<>(false);
     /**
