@@ -82,7 +82,7 @@ public class ActivityAiModelBindingImpl extends ActivityAiModelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.activity.model.AiModelViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ActivityAiModelBindingImpl extends ActivityAiModelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

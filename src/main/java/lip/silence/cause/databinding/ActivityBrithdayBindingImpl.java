@@ -109,13 +109,12 @@ public class ActivityBrithdayBindingImpl extends ActivityBrithdayBinding {
         return false;
     }
 
-    // 4 is the binding id of the viewModel variable
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Any other id leaves all state untouched and returns false, so the caller can tell the
         // variable was not taken.
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BirthdayViewModel) variable);
         }
         else {
@@ -132,7 +131,7 @@ public class ActivityBrithdayBindingImpl extends ActivityBrithdayBinding {
             // therefore rereads all its fields and rebinds every click handler.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import lip.silence.cause.viewadapter.recyclerview.LayoutManagerFactory;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import item.CookDayViewModel;
+import lip.silence.cause.BR;
 
 public class ActivityCookDetailsBindingImpl extends ActivityCookDetailsBinding  {
 
@@ -114,7 +115,7 @@ public class ActivityCookDetailsBindingImpl extends ActivityCookDetailsBinding  
         boolean variableSet = true;
         // Only id 4 is accepted, the same id that setViewModel notifies; any other id returns
         // false so the caller knows the value was not applied.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.activity.cool.details.CookDetailsViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityCookDetailsBindingImpl extends ActivityCookDetailsBinding  
             // fields and moves the observers to the new instance.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

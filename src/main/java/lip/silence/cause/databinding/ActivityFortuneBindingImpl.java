@@ -145,7 +145,7 @@ public class ActivityFortuneBindingImpl extends ActivityFortuneBinding {
         // Only one variable id is handled, the same id announced by notifyPropertyChanged in
         // setViewModel. Any other id returns false, so the caller learns the variable does not
         // belong to this layout.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FortuneViewModel) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class ActivityFortuneBindingImpl extends ActivityFortuneBinding {
             // again. Each listener registration also moves to the new model's fields.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

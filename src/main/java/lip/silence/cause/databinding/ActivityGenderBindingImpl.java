@@ -92,7 +92,7 @@ public class ActivityGenderBindingImpl extends ActivityGenderBinding {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false, so the caller knows nothing
         // was set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GenderViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class ActivityGenderBindingImpl extends ActivityGenderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

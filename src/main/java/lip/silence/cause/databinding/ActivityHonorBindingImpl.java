@@ -71,7 +71,7 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HonorViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ActivityHonorBindingImpl extends ActivityHonorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

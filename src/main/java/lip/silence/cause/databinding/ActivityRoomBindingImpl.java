@@ -116,7 +116,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
         boolean variableSet = true;
         // 4 is the view model's property id, the same one notified in setViewModel. Any other id
         // is not handled and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.fragment.room.RoomViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ActivityRoomBindingImpl extends ActivityRoomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

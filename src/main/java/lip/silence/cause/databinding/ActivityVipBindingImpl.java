@@ -14,6 +14,7 @@ import vip.VipItemViewModel;
 
 import command.BindingCommand;
 
+import lip.silence.cause.R;
 import lip.silence.cause.ui.activity.vip.VipViewModel;
 import lip.silence.cause.viewadapter.recyclerview.LayoutManagerFactory;
 import lip.silence.cause.viewadapter.recyclerview.ViewAdapter;
@@ -43,12 +44,12 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
         // Each key is a view id and each value is its slot (5 to 10). These views carry no
         // expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296670, 5);
-        sViewsWithIds.put(2131297216, 6);
-        sViewsWithIds.put(2131297179, 7);
-        sViewsWithIds.put(2131296706, 8);
-        sViewsWithIds.put(2131296700, 9);
-        sViewsWithIds.put(2131297111, 10);
+        sViewsWithIds.put(R.id.iv_face, 5);
+        sViewsWithIds.put(R.id.view_space, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.layout_text, 8);
+        sViewsWithIds.put(R.id.layout_open, 9);
+        sViewsWithIds.put(R.id.tv_1, 10);
     }
 
     // views

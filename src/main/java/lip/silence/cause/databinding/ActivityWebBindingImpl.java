@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import lip.silence.cause.ui.activity.web.WebViewModel;
 
 import webbinding.WebViewBindingAdapter;
+import lip.silence.cause.BR;
 
 /**
  * Binds the activity_web layout: the included toolbar and one WebView. The toolbar has its own
@@ -141,8 +142,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WebViewModel) variable);
         }
         else {
@@ -157,8 +157,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        // 4 is the viewModel variable id, the same one setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class DialogPrivacyLayoutBindingImpl extends DialogPrivacyLayoutBinding  
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.dialog.agreement.RegisterPrivacyDialogViewModel) variable);
         }
         else {

@@ -102,7 +102,7 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.fragment.center.CenterViewModel) variable);
         }
         else {

@@ -103,7 +103,7 @@ public class FragmentCookFoodBindingImpl extends FragmentCookFoodBinding {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false so the caller can tell the
         // variable was not set here.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.activity.cool.food.CookFoodViewModel) variable);
         }
         else {

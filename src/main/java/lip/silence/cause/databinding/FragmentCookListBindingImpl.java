@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import lip.silence.cause.BR;
 
 /**
  * Binding with no observed fields. Its only work is giving coolRv a linear layout manager on a
@@ -60,7 +61,7 @@ public class FragmentCookListBindingImpl extends FragmentCookListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.fragment.cool.child.CookListViewModel) variable);
         }
         else {

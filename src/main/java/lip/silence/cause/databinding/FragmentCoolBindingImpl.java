@@ -77,7 +77,7 @@ public class FragmentCoolBindingImpl extends FragmentCoolBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.fragment.cool.CoolViewModel) variable);
         }
         else {

@@ -104,7 +104,7 @@ public class FragmentTrendBindingImpl extends FragmentTrendBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.fragment.trend.TrendViewModel) variable);
         }
         else {
@@ -121,8 +121,7 @@ public class FragmentTrendBindingImpl extends FragmentTrendBinding  {
             // re-read and re-registered against the new model.
             mDirtyFlags |= 0x10L;
         }
-        // 4 is the same variable id handled in setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

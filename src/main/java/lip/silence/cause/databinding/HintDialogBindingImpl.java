@@ -10,6 +10,7 @@ import viewadapter.CommonViewBindingAdapter;
 import command.BindingCommand;
 
 import lip.silence.cause.R;
+import lip.silence.cause.BR;
 
 /**
  * Binds only the click on yes to viewModel.yesClick. With no observable fields, the local field
@@ -76,7 +77,7 @@ public class HintDialogBindingImpl extends HintDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.dialog.hint.HintDialogViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class HintDialogBindingImpl extends HintDialogBinding  {
             // click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -114,7 +114,7 @@ public class ImAiHeaderBindingImpl extends ImAiHeaderBinding  {
         boolean variableSet = true;
         // Id 4 is the view model, the same id passed to notifyPropertyChanged below. Any other id
         // is not consumed and reports false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PresetQuestionViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class ImAiHeaderBindingImpl extends ImAiHeaderBinding  {
             // the new instance.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

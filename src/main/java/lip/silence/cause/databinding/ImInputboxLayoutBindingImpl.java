@@ -130,10 +130,10 @@ public class ImInputboxLayoutBindingImpl extends ImInputboxLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
             }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((lip.silence.cause.ui.fragment.room.RoomViewModel) variable);
             }
         else {

@@ -77,7 +77,7 @@ public class ImMsgAiNormalBindingImpl extends ImMsgAiNormalBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 is accepted; any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.chat.vm.AiTalkViewModel) variable);
         }
         else {

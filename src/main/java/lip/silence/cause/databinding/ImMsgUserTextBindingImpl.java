@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import lip.silence.cause.R;
+import lip.silence.cause.BR;
 
 /**
  * Binds a message text row: keeps wordTextView in step with viewModel.msgContent, using the dirty
@@ -71,8 +72,7 @@ public class ImMsgUserTextBindingImpl extends ImMsgUserTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((useritem.MsgContentViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ImMsgUserTextBindingImpl extends ImMsgUserTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import lip.silence.cause.R;
+import lip.silence.cause.BR;
 
 /**
  * Keeps tv1's text in step with viewModel.msgVipFreeContent and wires llParent's click to
@@ -70,8 +71,7 @@ public class ImTalkRecyclerVipItemBindingImpl extends ImTalkRecyclerVipItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((app.chat.vm.VipHintViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ImTalkRecyclerVipItemBindingImpl extends ImTalkRecyclerVipItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import viewadapter.CommonViewBindingAdapter;
 import command.BindingCommand;
 
 import item.CookDayViewModel;
+import lip.silence.cause.BR;
 
 /**
  * Binds one TextView to a CookDayViewModel: label, text color, background and click command.
@@ -64,7 +65,7 @@ public class ItemCookDayBindingImpl extends ItemCookDayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Any other id is refused with false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CookDayViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemCookDayBindingImpl extends ItemCookDayBinding {
             // 0x8 is part of 0x19, 0x1a, 0x18 and 0x1c, so a new model re-reads all four values.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import category.CategoryItemViewModel;
 import command.BindingCommand;
 
 import imageadapter.ImageBindingAdapter;
+import lip.silence.cause.BR;
 
 /**
  * Binds a CategoryItemViewModel to an icon, a label, and the background and click command of the
@@ -68,7 +69,7 @@ public class ItemCookTitleBindingImpl extends ItemCookTitleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CategoryItemViewModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemCookTitleBindingImpl extends ItemCookTitleBinding {
             // 0x8 is part of 0x19, 0x1a, 0x18 and 0x1c, so a new model refreshes all four values.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import command.BindingCommand;
 import lip.silence.cause.ui.toolbar.ToolbarViewModel;
 
 import imageadapter.ImageBindingAdapter;
+import lip.silence.cause.BR;
 
 /**
  * Binds a toolbar with a back image, a title text and a menu text to a ToolbarViewModel.
@@ -124,10 +125,10 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((lip.silence.cause.ui.toolbar.ToolbarViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
             // fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
     /**

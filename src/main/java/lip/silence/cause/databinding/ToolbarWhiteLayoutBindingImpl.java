@@ -13,6 +13,7 @@ import viewadapter.CommonViewBindingAdapter;
 import command.BindingCommand;
 
 import imageadapter.ImageBindingAdapter;
+import lip.silence.cause.BR;
 
 /**
  * Binds ToolbarViewModel to the toolbar views. Observable fields 0-5 each own one dirty bit
@@ -106,10 +107,10 @@ public class ToolbarWhiteLayoutBindingImpl extends ToolbarWhiteLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only ids 2 and 3 are handled; any other id returns false and is ignored here.
-        if (2 == variableId) {
+        if (BR.toolbarViewModel == variableId) {
             setToolbarViewModel((lip.silence.cause.ui.toolbar.ToolbarViewModel) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ToolbarWhiteLayoutBindingImpl extends ToolbarWhiteLayoutBinding {
             // and both commands.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
     @Override

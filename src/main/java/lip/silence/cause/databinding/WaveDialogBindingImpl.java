@@ -14,6 +14,7 @@ import viewadapter.CommonViewBindingAdapter;
 import command.BindingCommand;
 
 import lip.silence.cause.R;
+import lip.silence.cause.BR;
 
 /**
  * Binds the dialog's sure and cancel click commands. No observable fields are tracked, so only
@@ -81,7 +82,7 @@ public class WaveDialogBindingImpl extends WaveDialogBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Only variable id 4 is accepted.
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((lip.silence.cause.ui.dialog.wave.WaveDialogViewModel) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class WaveDialogBindingImpl extends WaveDialogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.blankj.utilcode.util.Utils;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.databinding.ActivityVipBinding;
 import lip.silence.libcoremodel.base.BaseActivity;
@@ -36,9 +37,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
 
     @Override
     public int initVariableId() {
-        // Binding variable id handed to the base class for the view model. WebActivity and
-        // BirthdayActivity return the same 4.
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import command.BindingCommand;
 
 import java.util.List;
 
+import lip.silence.cause.BR;
 import lip.silence.cause.R;
 import lip.silence.cause.ui.activity.web.WebActivity;
 import lip.silence.cause.ui.toolbar.ToolbarViewModel;
@@ -46,9 +47,9 @@ import wechat.WechatUtils;
 public class VipViewModel extends ToolbarViewModel<DataRepository> {
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> vipItemSelectBg = new ObservableField<>(Utils.getApp().getDrawable(2131231219));
+    public ObservableField<Drawable> vipItemSelectBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.vip_bg_sel));
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> vipItemNormalBg = new ObservableField<>(Utils.getApp().getDrawable(2131231218));
+    public ObservableField<Drawable> vipItemNormalBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.vip_bg_normal));
 
     public ObservableField<Integer> goodNameSelectColor = new ObservableField<>(Utils.getApp().getColor(R.color.color_5ff6df));
     public ObservableField<Integer> goodNameNormalColor = new ObservableField<>(Utils.getApp().getColor(R.color.color_7777A8));
@@ -89,7 +90,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> vipAgreement = new BindingCommand<>(new ActionCallback() {
         @Override
         public void call() {
-            WebActivity.start(Utils.getApp().getString(2131951981),
+            WebActivity.start(Utils.getApp().getString(R.string.vip_service_agreement),
                     "https://static.example/vip_service.html");
         }
     });
@@ -117,10 +118,10 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     //item view
     public ObservableList<VipItemViewModel> observableList = new ObservableArrayList<>();
     /**
-     * Every row uses item_vip, with its item view model bound under variable id 4.
+     * Every row uses item_vip, with its item view model bound under the viewModel variable.
      */
     public ItemBinding<VipItemViewModel> itemBinding = ItemBinding.of((binding, position, item) ->
-            binding.set(4, R.layout.item_vip));
+            binding.set(BR.viewModel, R.layout.item_vip));
 
     /**
      * A failed request only passes the message to LogUtils.e. The list keeps its current contents.
@@ -146,7 +147,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
                     // Only a paid order shows the toast, sends "user_update" and closes the
                     // screen. An unpaid answer just hides the dialog.
                     if (response.isIs_pay()) {
-                        ToastUtils.showShort(2131951934);
+                        ToastUtils.showShort(R.string.open_vip_success);
                         Messenger.getDefault().sendNoMsg("user_update");
                         finish();
                     }
@@ -220,7 +221,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
             VipItemViewModel viewModel = observableList.get(position);
             viewModel.isSelected.set(true);
             // selected mark
-            viewModel.drawableIcon.set(Utils.getApp().getDrawable(2131230880));
+            viewModel.drawableIcon.set(Utils.getApp().getDrawable(R.drawable.bg_vip_item_sel_bg));
 
             // Afterwards exactly one item has isSelected set to true and carries the selected
             // icon.
@@ -228,7 +229,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
                 if (vm != viewModel) {
                     vm.isSelected.set(false);
                     // unselected mark
-                    vm.drawableIcon.set(Utils.getApp().getDrawable(2131230879));
+                    vm.drawableIcon.set(Utils.getApp().getDrawable(R.drawable.bg_vip_item_normal));
                 }
             }
 
@@ -240,7 +241,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
 
-        setBackDrawable(2131231076);
+        setBackDrawable(R.drawable.icon_white_back);
 
         // The WeChat payment result arrives as a WeiXin message. Success with a pending order
         // triggers confirmation, a user cancel hides the dialog with a toast, and any other error
