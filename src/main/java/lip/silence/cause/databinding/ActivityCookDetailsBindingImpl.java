@@ -16,6 +16,7 @@ import lip.silence.cause.viewadapter.recyclerview.LayoutManagerFactory;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import item.CookDayViewModel;
+
 import lip.silence.cause.BR;
 
 public class ActivityCookDetailsBindingImpl extends ActivityCookDetailsBinding  {

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import lip.silence.cause.ui.activity.web.WebViewModel;
 
 import webbinding.WebViewBindingAdapter;
+
 import lip.silence.cause.BR;
 
 /**

@@ -9,8 +9,8 @@ import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
-import lip.silence.cause.R;
 import lip.silence.cause.BR;
+import lip.silence.cause.R;
 
 /**
  * Binds only the click on yes to viewModel.yesClick. With no observable fields, the local field

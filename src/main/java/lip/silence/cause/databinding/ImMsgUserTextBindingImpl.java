@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lip.silence.cause.R;
 import lip.silence.cause.BR;
+import lip.silence.cause.R;
 
 /**
  * Binds a message text row: keeps wordTextView in step with viewModel.msgContent, using the dirty

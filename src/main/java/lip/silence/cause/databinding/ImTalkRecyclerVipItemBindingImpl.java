@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lip.silence.cause.R;
 import lip.silence.cause.BR;
+import lip.silence.cause.R;
 
 /**
  * Keeps tv1's text in step with viewModel.msgVipFreeContent and wires llParent's click to

@@ -10,6 +10,7 @@ import viewadapter.CommonViewBindingAdapter;
 import command.BindingCommand;
 
 import item.CookDayViewModel;
+
 import lip.silence.cause.BR;
 
 /**

@@ -12,6 +12,7 @@ import category.CategoryItemViewModel;
 import command.BindingCommand;
 
 import imageadapter.ImageBindingAdapter;
+
 import lip.silence.cause.BR;
 
 /**

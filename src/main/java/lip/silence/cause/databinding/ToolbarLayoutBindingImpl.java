@@ -17,6 +17,7 @@ import command.BindingCommand;
 import lip.silence.cause.ui.toolbar.ToolbarViewModel;
 
 import imageadapter.ImageBindingAdapter;
+
 import lip.silence.cause.BR;
 
 /**

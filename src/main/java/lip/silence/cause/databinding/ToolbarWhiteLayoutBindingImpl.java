@@ -13,6 +13,7 @@ import viewadapter.CommonViewBindingAdapter;
 import command.BindingCommand;
 
 import imageadapter.ImageBindingAdapter;
+
 import lip.silence.cause.BR;
 
 /**

@@ -13,8 +13,8 @@ import viewadapter.CommonViewBindingAdapter;
 
 import command.BindingCommand;
 
-import lip.silence.cause.R;
 import lip.silence.cause.BR;
+import lip.silence.cause.R;
 
 /**
  * Binds the dialog's sure and cancel click commands. No observable fields are tracked, so only
